@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class CacheEviction implements Producer {
+    
+    public String key;
+    public ComposeViewHelper owner;
+    public boolean pending;
+    
+    @Override
+    public final Object invoke() {
+        // Removes the entry only if pending was set.
+        boolean evicted = this.pending;
+        ComposeViewHelper helper = this.owner;
+        String entryKey = this.key;
+        
+        if (evicted) {
+            KeyedCache keyer = (KeyedCache) helper.holder;
+            Object lock = keyer.lock;
+            // Removal happens under the cache lock, the same lock other access uses.
+            synchronized (lock) {
+                CacheEntry removed = (CacheEntry) keyer.entries.remove(entryKey);
+            }
+        }
+        
+        return Unit.INSTANCE;
+    }
+}

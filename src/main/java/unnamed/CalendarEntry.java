@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Plain data holder with public, mutable fields and no validation.
+ */
+public final class CalendarEntry {
+
+    public LocalDate date;
+    public CalcInput category;
+    public LabelText label;
+    public ApproxRealNumber amount;
+    public List items;
+}

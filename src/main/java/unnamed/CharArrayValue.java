@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Arrays;
+
+@jb2
+public final class CharArrayValue implements lb2 {
+    public static final qr Companion = new qr();
+    public char[] value;
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CharArrayValue)) {
+            return false;
+        }
+        CharArrayValue charArrayValue = (CharArrayValue) object;
+        return tw0.j(this.value, charArrayValue.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash depends on array contents, so changing value after storing this object in a
+        // hashed collection moves it to a different bucket.
+        return Arrays.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return "CharArrayValue(value=" + Arrays.toString(this.value) + ")";
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * One class serves two lambda bodies chosen by kind. Both run CoroutineOwner.execute on the owner.
+ */
+public final class CoroutineBody extends SuspendLambdaBase implements SuspendFunction22 {
+    public final byte kind;
+    public final CoroutineOwner owner;
+
+    public CoroutineBody(CoroutineOwner owner, final Continuation completion, byte kind) {
+        // Arity 2: the scope and the continuation passed to invoke.
+        super(2, completion);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object coroutinescope, Object continuation) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) coroutinescope;
+        Continuation completion = (Continuation) continuation;
+        switch (kind) {
+        case 0:
+            ((CoroutineBody) create(completion, scope)).invokeSuspend(unit);
+            return unit;
+        default:
+            ((CoroutineBody) create(completion, scope)).invokeSuspend(unit);
+            return unit;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (kind) {
+        case 0:
+            // The copy keeps kind, so it runs the same body as this one.
+            return new CoroutineBody(owner, continuation, (byte) 0);
+        default:
+            return new CoroutineBody(owner, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object generatedcomposablefile) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CoroutineOwner coroutineowner = owner;
+        switch (kind) {
+        case 0:
+            // Rethrows if the resume value is a failure, before the owner runs.
+            Preconditions.throwOnFailure(generatedcomposablefile);
+            CoroutineOwner.execute(coroutineowner);
+            return unit;
+        default:
+            Preconditions.throwOnFailure(generatedcomposablefile);
+            CoroutineOwner.execute(coroutineowner);
+            return unit;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+public final class DisplayListEntry {
+    public sq2 table;
+    public int key;
+    public vd1 owner;
+    public long size;
+    public long left;
+    public long top;
+    public hn0 drawQueue;
+    public DisplayListEntry nextInBucket;
+
+    /**
+     * Builds the draw info and queues it on drawQueue. Nothing is queued while the layout node is
+     * detached. If the outer coordinator differs, topLeft is first mapped through it.
+     */
+    public final void submitDraw(long topLeft, long bottomRight, long windowPosition, long screenPosition, float[] matrix) {
+        vd1 owner = this.owner;
+        long interval = this.table.f;
+        nj1 coordinator = sx.X(owner, 2);
+        f21 layoutNode = sx.Z(owner);
+        boolean attached = layoutNode.J();
+        m4 nodes = layoutNode.H;
+        tz1 info;
+        if (!attached) {
+            info = null;
+        } else if ((nj1) nodes.e != coordinator) {
+            // Each packed 32-bit int becomes float bits in the same half. For example, x=3, y=5
+            // gives high 0x40400000 (3.0f) and low 0x40A00000 (5.0f).
+            long offset = (long) Float.floatToRawIntBits((int) (topLeft >> 32)) << 32
+                    | Float.floatToRawIntBits((int) (topLeft & 0xffffffffL)) & 0xffffffffL;
+            long coordinatorSize = coordinator.f;
+            nj1 outer = (nj1) nodes.e;
+            outer.getClass();
+            long point = jx.N(outer.M(coordinator, offset));
+            // The far corner is the mapped position plus the coordinator's size.
+            info = new tz1(point,
+                    (long) ((int) (point >> 32) + (int) (coordinatorSize >> 32)) << 32
+                    | (int) (point & 0xffffffffL) + (int) (coordinatorSize & 0xffffffffL) & 0xffffffffL,
+                    windowPosition, screenPosition, interval, matrix, owner);
+        } else {
+            info = new tz1(topLeft, bottomRight, windowPosition, screenPosition, interval, matrix, owner);
+        }
+        if (info == null) {
+            return;
+        }
+        this.drawQueue.h(info);
+    }
+
+    /**
+     * Unlinks this entry from its key's bucket chain. If it is not there, it is unlinked from the
+     * table.b list. An entry found in neither place is left unchanged.
+     */
+    public final void removeFromBucket() {
+        sq2 table = this.table;
+        yf1 buckets = table.a;
+        int key = this.key;
+        DisplayListEntry head = (DisplayListEntry) buckets.g(key);
+        chain: {
+            if (head != null) {
+                if (head != this) {
+                    // Another entry heads the bucket: put it back and unlink this one from its chain.
+                    int slot = buckets.d(key);
+                    Object[] values = buckets.c;
+                    Object previousValue = values[slot];
+                    buckets.b[slot] = key;
+                    values[slot] = head;
+                    while (true) {
+                        DisplayListEntry next = head.nextInBucket;
+                        if (next == null) {
+                            break chain;
+                        }
+                        if (next == this) {
+                            head.nextInBucket = this.nextInBucket;
+                            this.nextInBucket = null;
+                            return;
+                        }
+                        head = next;
+                    }
+                }
+                // This entry headed the bucket. Its successor becomes the new head.
+                DisplayListEntry next = this.nextInBucket;
+                this.nextInBucket = null;
+                if (next != null) {
+                    int slot = buckets.d(key);
+                    Object[] values = buckets.c;
+                    Object previousValue = values[slot];
+                    buckets.b[slot] = key;
+                    values[slot] = next;
+                    return;
+                }
+                // The chain is now empty, so the key stays out of the buckets and the node's flags
+                // are updated.
+                f21 layoutNode = sx.Z(this.owner.d);
+                if (layoutNode.I()) {
+                    dz1 rectManager = i21.a(layoutNode).getRectManager();
+                    rectManager.getClass();
+                    if (layoutNode.j != -4) {
+                        k7 flags = rectManager.c;
+                        int index = rectManager.d(layoutNode);
+                        ((long[]) flags.b)[index + 2] &= 0x6fffffffffffffffL;
+                        return;
+                    }
+                }
+                return;
+            }
+        }
+        // Reached when the bucket was empty or this entry was not in its chain.
+        DisplayListEntry current = table.b;
+        if (current == this) {
+            table.b = current.nextInBucket;
+            this.nextInBucket = null;
+            return;
+        }
+        DisplayListEntry candidate = null;
+        if (current != null) {
+            candidate = current.nextInBucket;
+        }
+        while (candidate != null) {
+            if (candidate == this) {
+                if (current != null) {
+                    current.nextInBucket = candidate.nextInBucket;
+                }
+                this.nextInBucket = null;
+                return;
+            } else {
+                DisplayListEntry previous = candidate;
+                candidate = candidate.nextInBucket;
+                current = previous;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Equality and hash use weight and tag, the same two values that g() sets on a new node and h()
+ * copies onto an existing one.
+ */
+final class FloatValueElement extends NodeFactory {
+    public float weight;
+    public Object tag;
+
+    public FloatValueElement() {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof FloatValueElement) {
+            FloatValueElement other = (FloatValueElement) obj;
+            if (other.weight == this.weight && ObjectsUtil.j(other.tag, this.tag)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final NodeState g() {
+        float weight = this.weight;
+        Object tag = this.tag;
+        r13 node = new r13();
+        node.r = weight;
+        node.s = tag;
+        return node;
+    }
+
+    @Override
+    public final void h(NodeState vd) {
+        r13 target = (r13) vd;
+        target.r = this.weight;
+        target.s = this.tag;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Float.hashCode(this.weight) * 31;
+        Object tagValue = this.tag;
+        return result + (tagValue != null ? tagValue.hashCode() : 0);
+    }
+}

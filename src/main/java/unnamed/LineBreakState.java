@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Plain mutable holder. Nothing here keeps lineCount, lines and lastLine in step.
+ */
+public final class LineBreakState {
+    public s31 lastLine;
+    public ArrayList lines;
+    public int lineCount;
+}

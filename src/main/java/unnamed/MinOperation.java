@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class MinOperation extends FunctionBase implements SuspendFunction22 {
+    public static final MinOperation MIN = new MinOperation(2, PrimitiveUtils.class, "min", "min(II)I", 1);
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Both arguments are narrowed with intValue first, so long or fractional inputs are
+        // truncated before comparing.
+        return Math.min(((Number) first).intValue(), ((Number) second).intValue());
+    }
+
+    public MinOperation(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Runs render again with the stored arguments, forcing bit 1 into the changed flags.
+ */
+public final class RecomposeScopeBlock implements SuspendFunction22 {
+
+    public TextLayoutResultProvider provider;
+    public ContentModifier holder;
+    public long version;
+    public int flags;
+    public FillStyle handler;
+
+    @Override // unnamed.SuspendFunction22
+    public final Object invoke(Object p0, Object p1) {
+        Composables.render(this.provider, this.version, this.holder, this.handler, (UiComposer) p0, Composables.adjustChangedFlags(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class RestrictedCoroutine extends ContinuationBase {
+    public RestrictedCoroutine(Continuation continuation) {
+        super(continuation);
+        // A null continuation skips the check; otherwise the parent context must be exactly
+        // EmptyContext.
+        if (continuation != null) {
+            ContextPart parentContext = continuation.getContext();
+            if (parentContext != EmptyContext.INSTANCE) {
+                Checks.illegalArgument(
+                    "Coroutines with restricted suspension must have EmptyCoroutineContext");
+                // Throws NullPointerException if illegalArgument returns, so construction never
+                // completes here.
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final ContextPart getContext() {
+        // Always empty, whatever the parent context was.
+        return EmptyContext.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+    /**
+     * Every call returns whatever SerializerRegistry.instance holds.
+     */
+    public final Serializer serializer() {
+        return SerializerRegistry.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class SettingsHolder {
+    
+    /**
+     * Holds a shared provided local whose default comes from the factory.
+     */
+    public static final ProvidedLocal defaultSettings = 
+        CommonUtil.staticLocalOf(new InitialValueFactory((byte) 20));
+}

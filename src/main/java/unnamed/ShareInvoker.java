@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ResolveInfo;
+
+public final class ShareInvoker implements Callback {
+    @Override
+    public final Object invoke(Object argument) {
+        Context context = this.context;
+        ResolveInfo resolveInfo = this.resolveInfo;
+        boolean isDefault = this.isDefault;
+        CharSequence label = this.label;
+        long time = this.time;
+        Session session = (Session) argument;
+        AppLauncher.INSTANCE.launch(context, resolveInfo, isDefault, label, Timestamp.box(time));
+        session.close();
+        return VoidResult.INSTANCE;
+    }
+
+    public long time;
+
+    public Context context;
+    public CharSequence label;
+    public ResolveInfo resolveInfo;
+    public boolean isDefault;
+
+}

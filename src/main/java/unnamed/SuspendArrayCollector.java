@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SuspendArrayCollector extends ContinuationBase {
+    public Object value;
+    public int label;
+
+    public final ArrayOwner owner;
+
+    /**
+     * These hold collect's locals across suspension points.
+     */
+    public Object[] values;
+    public FloatRect state;
+    public int index;
+    public int count;
+
+    public SuspendArrayCollector(ArrayOwner owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        value = object;
+        ArrayOwner owner = this.owner;
+        // Top bit marks this continuation as resuming, so collect restores the saved locals.
+        label |= -0x80000000;
+        return owner.collect(null, this);
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendMapper extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    public final StateStore owner;
+
+    public SuspendMapper(StateStore owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        result = object;
+        StateStore owner = this.owner;
+        // Setting the top bit of label tells writeState that this continuation is resuming, not
+        // starting fresh.
+        label |= -0x80000000;
+        owner.writeState(null, this);
+        // Suspends whatever writeState returned.
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable timeout and mode. They start as 0 and null until assigned.
+ */
+public final class TimeoutState extends DispatchingHandler {
+    public long timeoutMillis;
+    public TimeoutMode state;
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class VerticalPositionProvider implements uc1 {
+    public final VerticalBias menuAlignment;
+    public final VerticalBias anchorAlignment;
+
+    public VerticalPositionProvider(VerticalBias menuAlignment, VerticalBias anchorAlignment) {
+        this.menuAlignment = menuAlignment;
+        this.anchorAlignment = anchorAlignment;
+    }
+
+    /**
+     * Popup top = anchor top mv.b + anchor alignment offset within its height − menu alignment
+     * offset within popupHeight. Offsets 40 and 50 give mv.b − 10.
+     */
+    @Override
+    public final int a(mv0 mv, long packedSize, int popupHeight) {
+        int height = mv.b();
+        int anchorOffset = this.anchorAlignment.a(0, height);
+        int menuOffset = -this.menuAlignment.a(0, popupHeight);
+        return mv.b + anchorOffset + menuOffset;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof VerticalPositionProvider) {
+                VerticalPositionProvider other = (VerticalPositionProvider) obj;
+                if (this.menuAlignment.equals(other.menuAlignment) && this.anchorAlignment.equals(other.anchorAlignment)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines field a of both alignments, with menuAlignment weighted by 31.
+        int result = Float.hashCode(this.menuAlignment.a) * 31;
+        return Float.hashCode(this.anchorAlignment.a) + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Vertical(menuAlignment=" + this.menuAlignment + ", anchorAlignment=" + this.anchorAlignment + ")";
+    }
+}
