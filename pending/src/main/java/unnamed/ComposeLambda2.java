@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -257,6 +259,38 @@ public final class ComposeLambda2 implements Function3 {
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+            case 3:
+                {
+                    // Kinds 2 and 3 behave identically: paint the drawable in first, or skip the
+                    // group.
+                    Composer changes = (Composer) p2;
+                    int flags = ((Number) p3).intValue();
+                    if (changes.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                        DrawableSupport.instance.paint((Drawable) this.first, changes, 48);
+                    } else {
+                        changes.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    long color = ((ColorValue) p1).value;
+                    Composer changes = (Composer) p2;
+                    int flags = ((Number) p3).intValue();
+                    // With bits 1–2 clear, the color's change state is unknown, so it is looked
+                    // up: 4 if changed, else 2.
+                    if ((flags & 6) == 0) {
+                        flags |= changes.changed(color) ? 4 : 2;
+                    }
+                    if (changes.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                        // Moves bits 1–3 up to bits 4–6. For example, flags 4 gives 32.
+                        ComposeUtilsKt.render(((PainterHolder) this.first).painter, color, changes, (flags << 3) & 112);
+                    } else {
+                        changes.skipToGroupEnd();
                     }
                     return unit;
                 }
