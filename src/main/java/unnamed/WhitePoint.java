@@ -3,6 +3,8 @@ package unnamed;
 public final class WhitePoint {
     public final float chromaticityX;
     public final float chromaticityY;
+    /** The same coordinates under Compose's names. */
+    public final float x, y;
 
     public final float[] toXyz() {
         // Converts xy chromaticity to XYZ with Y fixed at 1. For x 0.3 and y 0.6 this gives 0.5, 1
@@ -13,6 +15,8 @@ public final class WhitePoint {
     public WhitePoint(float chromaticityX, float chromaticityY) {
         this.chromaticityX = chromaticityX;
         this.chromaticityY = chromaticityY;
+        this.x = chromaticityX;
+        this.y = chromaticityY;
     }
 
     @Override

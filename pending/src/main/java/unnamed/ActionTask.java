@@ -10,9 +10,15 @@ import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
 import sh.hnet.calculator.data.CalculatorDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 // Handles various action callbacks with context-specific behavior
-public final class ActionTask extends FunctionBase implements Producer {
+public final class ActionTask extends FunctionReferenceImpl implements Function0 {
     
     /**
      * Selects which branch invoke() runs. Values 0 to 20 have their own case; any other value
@@ -21,7 +27,7 @@ public final class ActionTask extends FunctionBase implements Producer {
     public final byte kind;
 
     /**
-     * The first six arguments go unchanged to FunctionBase. The kind is kept so one class can
+     * The first six arguments go unchanged to FunctionReferenceImpl. The kind is kept so one class can
      * serve many callbacks.
      */
     public ActionTask(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, byte kind) {
@@ -96,7 +102,7 @@ public final class ActionTask extends FunctionBase implements Producer {
                     // an explicit ×. For example, 2 becomes 2×10^(.
                     boolean needsMultiply = lastElement instanceof DigitToken 
                         || ObjectsUtil.areEqual(lastElement, CloseParenToken.INSTANCE) 
-                        || lastElement instanceof ValueToken;
+                        || lastElement instanceof NumberToken;
                     if (needsMultiply) {
                         OperatorToken timesToken = new OperatorToken(BinaryOperator.TIMES);
                         InputItem op = new InputItem();
@@ -133,8 +139,7 @@ public final class ActionTask extends FunctionBase implements Producer {
                 ApproxRealNumber storedValue = presenter.lastResult;
                 // Does nothing until a last result exists.
                 if (storedValue != null) {
-                    ValueToken valueToken = new ValueToken();
-                    valueToken.value = storedValue;
+                    NumberToken valueToken = new NumberToken(storedValue);
                     InputItem valueItem = new InputItem();
                     valueItem.token = valueToken;
                     presenter.insert(valueItem);
@@ -151,7 +156,7 @@ public final class ActionTask extends FunctionBase implements Producer {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((CalculatorPresenter) this.receiver).backspace();
+                ((CalculatorPresenter) this.receiver).equals();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -178,13 +183,13 @@ public final class ActionTask extends FunctionBase implements Producer {
                 // Runs only when enabled and there is at least one format option.
                 if (viewModel.getEnabledState() && !viewModel.getFormatOptions().items.isEmpty()) {
                     List formatList = viewModel.getFormatOptions().items;
-                    CoroutineJob currentJob = viewModel.computeJob;
+                    Job currentJob = viewModel.computeJob;
                     // Cancels any running compute job before starting a new one, so at most one
                     // job started here is active.
                     if (currentJob != null) {
                         currentJob.cancel(null);
                     }
-                    viewModel.computeJob = CoroutineLaunch.launch(Encoder.getViewModelScope(viewModel), null, new SuspendBlock(viewModel, formatList, null, (byte) 17), 3);
+                    viewModel.computeJob = CoroutineBuilders.launch(viewModel.getViewModelScope(), null, new SuspendBlock(viewModel, formatList, null, (byte) 17), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -221,10 +226,10 @@ public final class ActionTask extends FunctionBase implements Producer {
             case 13: {
                 // Adjust precision if appropriate
                 CalculatorPresenter presenter = (CalculatorPresenter) this.receiver;
-                CalculationResult finiteValue = (CalculationResult) presenter.resultState.getValue();
+                DisplayText finiteValue = (DisplayText) presenter.resultState.getValue();
                 // More precision is asked for only when a result is shown, it is not exact and no
                 // evaluation job is running.
-                if (finiteValue != null && !finiteValue.isExact && presenter.evaluation.job == null) {
+                if (finiteValue != null && !finiteValue.isExact && presenter.evaluationJob == null) {
                     int currentPrecision = presenter.precision;
                     if (currentPrecision < 1020) {
                         // Raises precision by 50 and caps it at 1020. For example, 1000 becomes
@@ -403,23 +408,23 @@ public final class ActionTask extends FunctionBase implements Producer {
                 ProgrammerViewModel model = (ProgrammerViewModel) this.receiver;
                 if (model.isEditable()) {
                     // oldOps must be read before formatState is replaced. After setValue,
-                    // getFormat() gives the new ops.
-                    BigIntegerOps oldOps = model.getFormat();
-                    boolean toggledSigned = !model.getFormat().signed;
-                    int bitLength = model.getFormat().bitWidth;
+                    // getOps() gives the new ops.
+                    BigIntegerOps oldOps = model.getOps();
+                    boolean toggledSigned = !model.getOps().signed;
+                    int bitLength = model.getOps().bitSize;
                     BigIntegerOps newOps = new BigIntegerOps(bitLength, toggledSigned);
                     model.formatState.setValue(newOps);
                     BigInteger val1 = (BigInteger) model.valueState.getValue();
                     if (val1 != null) {
                         // Converts the value to raw form with the old format, then reads it back
                         // with the new format of the same bit width.
-                        model.updateValue(model.getFormat().fromRaw(oldOps.toRaw(val1)));
+                        model.updateValue(model.getOps().fromRaw(oldOps.toRaw(val1)));
                     }
                     BigInteger val2 = model.storedValue;
                     if (val2 != null) {
                         // The stored value is converted the same way, so it matches the new
                         // signedness.
-                        model.storedValue = model.getFormat().fromRaw(oldOps.toRaw(val2));
+                        model.storedValue = model.getOps().fromRaw(oldOps.toRaw(val2));
                     }
                     model.refreshDisplay();
                     model.saveState();
@@ -435,13 +440,13 @@ public final class ActionTask extends FunctionBase implements Producer {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ((ProgrammerViewModel) this.receiver).backspace();
+                ((ProgrammerViewModel) this.receiver).equals();
                 return Unit.INSTANCE;
             }
             default: {
                 // Close database resources
                 CalculatorDatabase database = (CalculatorDatabase) this.receiver;
-                TaskScope scope = database.coroutineScope;
+                CoroutineScope scope = database.coroutineScope;
                 if (scope == null) {
                     // throwUninitialized always throws. The throw null after it is never reached.
                     ObjectsUtil.throwUninitialized("coroutineScope");
@@ -449,7 +454,7 @@ public final class ActionTask extends FunctionBase implements Producer {
                 }
                 // Cancels the coroutine scope before the pool closes, so its coroutines are
                 // cancelled first.
-                RationalOps.cancelScope(scope, null);
+                CoroutineScopeKt.cancel(scope, null);
                 database.prepareClose();
                 DatabaseConnectionManager manager = database.connectionManager;
                 if (manager == null) {

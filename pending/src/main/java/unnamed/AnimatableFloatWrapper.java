@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class AnimatableFloatWrapper implements FloatSupplier, ValueSource {
-    public final Producer value;
+import kotlin.jvm.functions.Function0;
 
-    public AnimatableFloatWrapper(Producer value) {
+public final class AnimatableFloatWrapper implements FloatSupplier, ValueSource {
+    public final Function0 value;
+
+    public AnimatableFloatWrapper(Function0 value) {
         this.value = value;
     }
 
@@ -14,7 +16,7 @@ public final class AnimatableFloatWrapper implements FloatSupplier, ValueSource 
     }
 
     @Override
-    public final ValueTarget getValueHolder() {
+    public final Function0 getValueHolder() {
         return value;
     }
 
@@ -23,7 +25,7 @@ public final class AnimatableFloatWrapper implements FloatSupplier, ValueSource 
         // Equal to any FloatSupplier that is also a ValueSource with an equal value holder.
         // hashCode uses the same producer, so the two stay consistent.
         if (object instanceof FloatSupplier && object instanceof ValueSource) {
-            final ValueTarget values = ((ValueSource) object).getValueHolder();
+            final Function0 values = ((ValueSource) object).getValueHolder();
             return ObjectsUtil.areEqual(value, values);
         } else {
             return false;

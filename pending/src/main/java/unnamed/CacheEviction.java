@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CacheEviction implements Producer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CacheEviction implements Function0 {
     
     public String key;
     public ComposeViewHelper owner;

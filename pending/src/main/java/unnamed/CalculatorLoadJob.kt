@@ -15,7 +15,7 @@ class CalculatorLoadJob private constructor(
     val source: CalcOptions,
     completion: Completion?
 ) : CoroutineLambda(2, completion),
-    BinaryFunction {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * Set before the first suspending call. When the job resumes, it then reads the delivered
@@ -24,8 +24,8 @@ class CalculatorLoadJob private constructor(
     var resumed: Boolean = false
 
     constructor(
-        holder: StateHolder,
-        value: EvalValue,
+        holder: CalculatorPresenter,
+        value: ApproxRealNumber,
         source: CalcOptions,
         position: Int,
         completion: Completion?
@@ -33,8 +33,8 @@ class CalculatorLoadJob private constructor(
 
     constructor(
         items: List<*>,
-        first: InputSnapshot,
-        second: InputSnapshot,
+        first: Expression2,
+        second: Expression2,
         source: CalcOptions,
         position: Int,
         completion: Completion?
@@ -42,7 +42,7 @@ class CalculatorLoadJob private constructor(
 
     constructor(
         position: Int,
-        holder: StateHolder,
+        holder: CalculatorPresenter,
         completion: Completion?,
         context: Context2,
         source: CalcOptions,
@@ -54,7 +54,7 @@ class CalculatorLoadJob private constructor(
      * This instance only serves as a template.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val scope = p1 as TaskScope?
         val completion = p2 as Completion?
         return when (mode.toInt()) {
@@ -73,18 +73,18 @@ class CalculatorLoadJob private constructor(
         val items = this.items
         return when (mode.toInt()) {
             0 -> {
-                val holder = this.state as StateHolder
+                val holder = this.state as CalculatorPresenter
                 val list = items as List<*>
                 val context = argument as Context2
                 val source = this.source
                 CalculatorLoadJob(position, holder, completion, context, source, list)
             }
 
-            1 -> CalculatorLoadJob(items as StateHolder, argument as EvalValue, this.source, position, completion)
+            1 -> CalculatorLoadJob(items as CalculatorPresenter, argument as ApproxRealNumber, this.source, position, completion)
             else -> CalculatorLoadJob(
                 items as List<*>,
-                this.state as InputSnapshot,
-                argument as InputSnapshot,
+                this.state as Expression2,
+                argument as Expression2,
                 this.source,
                 position,
                 completion
@@ -126,14 +126,14 @@ class CalculatorLoadJob private constructor(
                 }
                 // The block yields a pair: first the evaluation outcome, which may be null, then
                 // the display text.
-                val pair = outcome as ResultPair
+                val pair = outcome as Pair<*, *>
                 val evaluated = pair.first as EvalOutcome?
                 val display = pair.second as DisplayText?
                 if (evaluated is EvalSuccess) {
-                    val holder = this.state as StateHolder
-                    holder.result = evaluated.value
-                    holder.hasResult.value = true
-                    val historyHolder = this.state as StateHolder
+                    val holder = this.state as CalculatorPresenter
+                    holder.lastResult = evaluated.value
+                    holder.ansAvailable.value = true
+                    val historyHolder = this.state as CalculatorPresenter
                     val tokens = this.items as List<*>
                     val value = evaluated.value
                     // History is written in a separate launch on the holder's scope, so this job
@@ -142,7 +142,7 @@ class CalculatorLoadJob private constructor(
                     if (historyHolder.historyEnabled) {
                         val currentTimeMillis = System.currentTimeMillis()
                         CoroutineBuilders.launch(
-                            ScopeProvider.scopeOf(historyHolder),
+                            historyHolder.viewModelScope,
                             DispatcherPool.DEFAULT,
                             HistoryBlock(historyHolder, tokens, value, currentTimeMillis, null),
                             2
@@ -150,13 +150,13 @@ class CalculatorLoadJob private constructor(
                     }
                     // Cursor, tokens, display text and the cleared error are applied only on
                     // success. Incomplete and error outcomes leave the tokens untouched.
-                    val target = this.state as StateHolder
+                    val target = this.state as CalculatorPresenter
                     target.cursorPosition = this.position
                     target.setTokens(this.items as List<*>)
-                    (this.state as StateHolder).setResult(display)
-                    (this.state as StateHolder).errorMessage.value = null
+                    (this.state as CalculatorPresenter).setResult(display)
+                    (this.state as CalculatorPresenter).errorState.value = null
                 } else if (evaluated == EvalIncomplete.INSTANCE) {
-                    val holder = this.state as StateHolder
+                    val holder = this.state as CalculatorPresenter
                     holder.showError(ErrorState.INCOMPLETE)
                 } else {
                     // Any other outcome, a null one included, ends the job through
@@ -165,7 +165,7 @@ class CalculatorLoadJob private constructor(
                         Checks.unreachable()
                         return null
                     }
-                    val holder = this.state as StateHolder
+                    val holder = this.state as CalculatorPresenter
                     // SYNTAX is shown as MALFORMED, and the other kinds map by name. An unmapped
                     // kind ends the job with null before any error is shown.
                     val errorState: ErrorState = when (evaluated.kind) {
@@ -183,33 +183,33 @@ class CalculatorLoadJob private constructor(
                     // error is shown.
                     val errorPosition = evaluated.position
                     if (errorPosition != null) {
-                        val inputHolder = this.state as StateHolder
+                        val inputHolder = this.state as CalculatorPresenter
                         val intValue = errorPosition.toInt()
-                        inputHolder.updateInput(inputHolder.inputState().withCursorAt(intValue))
+                        inputHolder.updateInput(inputHolder.getExpression().withCursor(intValue))
                     }
                 }
                 // Runs after success, incomplete and mapped errors alike.
-                val holder = this.state as StateHolder
+                val holder = this.state as CalculatorPresenter
                 holder.refresh()
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             1 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumed = this.resumed
-                val holder: StateHolder
+                val holder: CalculatorPresenter
                 if (resumed) {
                     if (!resumed) {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    holder = this.state as StateHolder
+                    holder = this.state as CalculatorPresenter
                     ResultChecks.throwOnFailure(outcome)
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    holder = this.items as StateHolder
+                    holder = this.items as CalculatorPresenter
                     val dispatcher = DispatcherPool.DEFAULT
-                    val block = FormatBlock(this.argument as EvalValue, this.source, this.position, null, 0.toByte())
+                    val block = FormatBlock(this.argument as ApproxRealNumber, this.source, this.position, null, 0.toByte())
                     // The holder moves from items into state because the resumed path reads it
                     // from state.
                     this.state = holder
@@ -223,7 +223,7 @@ class CalculatorLoadJob private constructor(
                 // A null display text is passed on to setResult unchanged.
                 val display = outcome as DisplayText?
                 holder.setResult(display)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -239,8 +239,8 @@ class CalculatorLoadJob private constructor(
                 } else {
                     ResultChecks.throwOnFailure(outcome)
                     val items = this.items as List<*>
-                    val first = this.state as InputSnapshot
-                    val second = this.argument as InputSnapshot
+                    val first = this.state as Expression2
+                    val second = this.argument as Expression2
                     val source = this.source
                     val position = this.position
                     val block = LoadItemsJob()

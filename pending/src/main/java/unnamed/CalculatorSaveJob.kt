@@ -3,34 +3,35 @@ package unnamed
 import sh.hnet.calculator.CalculatorApplication
 
 /**
- * Two bodies chosen by mode. Mode 0 loads a nullable history entry, and mode 1 stores by the id of
- * an entry reference. Both then launch MapperJob with the number the repository returned.
+ * Two bodies chosen by mode. Mode 0 deletes a history record, or every record when it is null,
+ * and mode 1 deletes by the id of a record. Both then launch MapperJob with the number of rows
+ * the repository deleted.
  */
 class CalculatorSaveJob(
     val input: String,
     val application: CalculatorApplication,
     val payload: Any?,
     val scope: TaskScope,
-    val repo: MessageHost,
+    val repo: FocusFlag,
     val code: String,
     completion: Completion?,
     val mode: Byte
 ) : CoroutineLambda(2, completion),
-    BinaryFunction {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * Copies of the constructor values kept across suspension. The resumed path restores its
      * locals from these.
      */
     lateinit var savedScope: TaskScope
-    lateinit var savedRepo: MessageHost
+    lateinit var savedRepo: FocusFlag
     lateinit var savedCode: String
     lateinit var savedApplication: CalculatorApplication
     lateinit var savedInput: String
     var resumed: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val scope = p1 as TaskScope?
         val completion = p2 as Completion?
         return when (mode.toInt()) {
@@ -40,19 +41,19 @@ class CalculatorSaveJob(
     }
 
     /**
-     * The payload is cast according to mode: a nullable HistoryEntry for 0, an EntryRef for 1.
+     * The payload is cast according to mode: a nullable HistoryRecord for 0, a HistoryRecord for 1.
      */
     override fun create(completion: Completion?, value: Any?): Completion {
         val payload = this.payload
         return when (mode.toInt()) {
             0 -> {
-                val entry = payload as HistoryEntry?
+                val entry = payload as HistoryRecord?
                 val code = this.code
                 CalculatorSaveJob(this.input, application, entry, scope, repo, code, completion, 0.toByte())
             }
 
             else -> {
-                val ref = payload as EntryRef?
+                val ref = payload as HistoryRecord?
                 val code = this.code
                 CalculatorSaveJob(this.input, application, ref, scope, repo, code, completion, 1.toByte())
             }
@@ -61,7 +62,7 @@ class CalculatorSaveJob(
 
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
-        val done: Any = UnitValue.INSTANCE
+        val done: Any = Unit
         val payload = this.payload
         var input = this.input
         var application = this.application
@@ -87,14 +88,14 @@ class CalculatorSaveJob(
                 } else {
                     ResultChecks.throwOnFailure(outcome)
                     val temp_repo = application.repository()
-                    val entry = payload as HistoryEntry?
+                    val entry = payload as HistoryRecord?
                     savedScope = scope
                     savedRepo = repo
                     savedCode = code
                     savedApplication = application
                     savedInput = input
                     this.resumed = true
-                    outcome = temp_repo.load(entry, this)
+                    outcome = temp_repo.delete(entry, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -127,14 +128,14 @@ class CalculatorSaveJob(
                     val temp_repo = application.repository()
                     // A null reference fails here with a NullPointerException, before anything is
                     // saved or stored.
-                    val id = (payload as EntryRef).id
+                    val id = (payload as HistoryRecord).id
                     savedScope = scope
                     savedRepo = repo
                     savedCode = code
                     savedApplication = application
                     savedInput = input
                     this.resumed = true
-                    outcome = temp_repo.store(id, this)
+                    outcome = temp_repo.deleteById(id, this)
                     if (outcome === suspended) {
                         return suspended
                     }

@@ -15,6 +15,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.Objects;
+import kotlin.Triple;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import sh.hnet.calculator.CalculatorApplication;
 import sh.hnet.calculator.data.CalculatorDatabase;
@@ -25,80 +32,80 @@ public abstract class CalculatorViewKt {
      * Only these stored bit sizes are accepted when a history record is read back. Any other
      * stored size, for example 12, falls back to 64.
      */
-    public static final Set bitSizes = bf.x0(new Integer[]{8, 16, 32, 64});
+    public static final Set bitSizes = SetsKt.setOf(new Integer[]{8, 16, 32, 64});
 
     /**
      * Draws one history entry together with its long-press popup. Each parameter has its own 3-bit
      * group in $dirty (4/2, 32/16, 256/128, …), where the higher bit means the argument changed.
      */
-    public static final void resultItem(CalendarEntry value, FormatterConfig itemFormatterConfig, pc2 textStyle, wm0 headerComposable, wm0 topActionBarComposable, wm0 actionBarComposable, wm0 bottomActionBarComposable, wm0 popupContent, do0 composer, int $changed) {
+    public static final void resultItem(CalendarEntry value, FormatterConfig itemFormatterConfig, TextStyle textStyle, Function2 headerComposable, Function2 topActionBarComposable, Function2 actionBarComposable, Function2 bottomActionBarComposable, Function2 popupContent, Composer composer, int $changed) {
         List tokens = value.items;
-        composer.c0(580676400);
-        int $dirty = $changed | (composer.h(value) ? 4 : 2) | (composer.f(itemFormatterConfig) ? 32 : 16) | (composer.f(textStyle) ? 256 : 128) | (composer.h(headerComposable) ? 2048 : 1024) | (composer.h(topActionBarComposable) ? 16384 : 8192) | (composer.h(actionBarComposable) ? 131072 : 65536) | (composer.h(bottomActionBarComposable) ? 1048576 : 524288) | (composer.h(popupContent) ? 8388608 : 4194304);
+        composer.startRestartGroup(580676400);
+        int $dirty = $changed | (composer.changedInstance(value) ? 4 : 2) | (composer.changed(itemFormatterConfig) ? 32 : 16) | (composer.changed(textStyle) ? 256 : 128) | (composer.changedInstance(headerComposable) ? 2048 : 1024) | (composer.changedInstance(topActionBarComposable) ? 16384 : 8192) | (composer.changedInstance(actionBarComposable) ? 131072 : 65536) | (composer.changedInstance(bottomActionBarComposable) ? 1048576 : 524288) | (composer.changedInstance(popupContent) ? 8388608 : 4194304);
         // The body is skipped only when the masked bits equal the all-unchanged pattern 4793490.
-        // In that case composer.V() runs instead.
-        if (composer.S($dirty & 1, ($dirty & 4793491) != 4793490)) {
-            Object it = composer.N();
-            po empty = tx.a;
+        // In that case composer.skipToGroupEnd() runs instead.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
+            Object it = composer.rememberedValue();
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (it == empty) {
                 // Starts false. It is read at 147 and 181 as the popup's expanded flag.
-                it = w22.z(Boolean.FALSE);
-                composer.k0(it);
+                it = StateAdapter.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(it);
             }
-            yg1 isVisible$delegate = (yg1) it;
-            long lineHeight = ((kb1) composer.j(nb1.b)).a.s;
-            yt2 baseValue = value.category;
+            MutableState isVisible$delegate = (MutableState) it;
+            long lineHeight = ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).colors.secondaryContent;
+            Triple baseValue = value.category;
             // The cached token text is rebuilt when the entry changes or when
             // itemFormatterConfig's bit group is 32 (changed).
-            boolean dirtyStateRead = composer.f(value) | ($dirty & 112) == 32;
-            Object it2 = composer.N();
+            boolean dirtyStateRead = composer.changed(value) | ($dirty & 112) == 32;
+            Object it2 = composer.rememberedValue();
             if (dirtyStateRead || it2 == empty) {
-                yt0 tokensAsString;
+                FormattedText tokensAsString;
                 // A category exists only for records with a recognised base name and an exact
                 // integer result (see historyScreen). Only then are tokens formatted for that
                 // base.
                 if (baseValue != null) {
-                    Base base = (Base) baseValue.e;
-                    BigIntegerOps ops = (BigIntegerOps) baseValue.f;
-                    pa formatter = new pa((byte) 21);
-                    formatter.e = base;
-                    formatter.f = ops;
-                    formatter.g = itemFormatterConfig;
-                    tokensAsString = po.o(tokens, itemFormatterConfig, formatter, ProgrammerScreenKt.bitsPerDigit(base));
+                    Radix base = (Radix) baseValue.getSecond();
+                    BigIntegerOps ops = (BigIntegerOps) baseValue.getThird();
+                    ValueActions formatter = new ValueActions((byte) 21);
+                    formatter.first = base;
+                    formatter.second = ops;
+                    formatter.third = itemFormatterConfig;
+                    tokensAsString = Formatting.formatInBase(tokens, itemFormatterConfig, formatter, ProgrammerScreenKt.bitsPerDigit(base));
                 } else {
-                    tokensAsString = po.p(tokens, itemFormatterConfig);
+                    tokensAsString = Formatting.format(tokens, itemFormatterConfig);
                 }
-                it2 = (String) tokensAsString.d;
-                composer.k0(it2);
+                it2 = tokensAsString.text;
+                composer.updateRememberedValue(it2);
             }
             String chunkLinkText = (String) it2;
-            ic annotatedString;
+            AnnotatedText annotatedString;
             // Category entries show the integer numerator in their base. Other entries go through
             // formatBigDecimal.
             if (baseValue != null) {
-                composer.b0(-1196945857);
-                composer.q(false);
-                annotatedString = new ic(g3.l((BigInteger) baseValue.d, (Base) baseValue.e, (BigIntegerOps) baseValue.f, itemFormatterConfig));
+                composer.startReplaceGroup(-1196945857);
+                composer.end(false);
+                annotatedString = new AnnotatedText(PolicyHelper.formatNumber((BigInteger) baseValue.getFirst(), (Radix) baseValue.getSecond(), (BigIntegerOps) baseValue.getThird(), itemFormatterConfig));
             } else {
-                composer.b0(-1196849292);
-                boolean dirtyStateRead2 = composer.f(value) | ($dirty & 112) == 32;
-                Object it3 = composer.N();
+                composer.startReplaceGroup(-1196849292);
+                boolean dirtyStateRead2 = composer.changed(value) | ($dirty & 112) == 32;
+                Object it3 = composer.rememberedValue();
                 if (dirtyStateRead2 || it3 == empty) {
-                    it3 = ComposeCalcUiUtils.formatBigDecimal(value.amount, itemFormatterConfig, 24);
-                    composer.k0(it3);
+                    it3 = ComposeCalcUiUtils.formatNumber(value.amount, itemFormatterConfig, 24);
+                    composer.updateRememberedValue(it3);
                 }
                 FormattedNumber largeNumberFormat = (FormattedNumber) it3;
-                gc builder = new gc();
-                builder.d(largeNumberFormat.text);
+                AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+                builder.append(largeNumberFormat.text);
                 // An inexact value gets a trailing ellipsis in its own span. The index from f is
                 // passed to e in finally, so the span is closed even if append throws.
                 if (!largeNumberFormat.exact) {
-                    ah2 spanStyle = new ah2(lineHeight, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
-                    int index = builder.f(spanStyle);
+                    SpanStyleHolder spanStyle = new SpanStyleHolder(lineHeight, 0L, null, null, 0L, null);
+                    int index = builder.pushStyle(spanStyle);
                     try {
-                        builder.d.append('\u2026');
+                        builder.text.append('\u2026');
                     } finally {
-                        builder.e(index);
+                        builder.pop(index);
                     }
                 }
                 Number exponent = largeNumberFormat.exponent;
@@ -115,126 +122,126 @@ public abstract class CalculatorViewKt {
                         if (ch == 45) {
                             c = '\u207b';
                         } else {
-                            c = ComposeCalcUiUtils.superscriptDigits[ch - 48];
+                            c = ComposeCalcUiUtils.SUPERSCRIPT_DIGITS[ch - 48];
                         }
                         superscript.add(Character.valueOf(c));
                     }
-                    builder.d(" \u00d7 10".concat(ou.o0(superscript, "", null, null, null, 62)));
+                    builder.append(" \u00d7 10".concat(ListUtils.joinToString(superscript, "", null, null, null, 62)));
                 }
-                annotatedString = builder.g();
-                composer.q(false);
+                annotatedString = builder.toAnnotatedText();
+                composer.end(false);
             }
-            ic whole = annotatedString;
+            AnnotatedText whole = annotatedString;
             String subContent;
             // Only category entries get a subtitle: base name, bit-count text and the signed or
             // unsigned label. Locale.ROOT keeps the lowercasing the same in every locale, for
             // example Turkish.
             if (baseValue == null) {
-                composer.b0(-1196441612);
-                composer.q(false);
+                composer.startReplaceGroup(-1196441612);
+                composer.end(false);
                 subContent = null;
             } else {
                 Object[] bitArgs = new Object[1];
-                Object opsValue = baseValue.f;
-                composer.b0(-1196441611);
-                String baseName = ((Base) baseValue.e).name();
+                Object opsValue = baseValue.getThird();
+                composer.startReplaceGroup(-1196441611);
+                String baseName = ((Radix) baseValue.getSecond()).name();
                 BigIntegerOps bigIntegerOps = (BigIntegerOps) opsValue;
                 int bitSize = bigIntegerOps.bitSize;
                 bitArgs[0] = bitSize;
                 // bitSize is passed both as the quantity and as the format argument.
-                String bits = z22.t(2131296256, bitSize, bitArgs, composer);
+                String bits = StringResources.pluralStringResource(2131296256, bitSize, bitArgs, composer);
                 int typeResource = bigIntegerOps.signed ? 2131427461 : 2131427468;
                 Object[] objArr2 = new Object[3];
                 objArr2[0] = baseName;
                 objArr2[1] = bits;
-                objArr2[2] = z22.v(typeResource, composer).toLowerCase(Locale.ROOT);
-                subContent = z22.w(2131427451, objArr2, composer);
-                composer.q(false);
+                objArr2[2] = StringResources.stringResource(typeResource, composer).toLowerCase(Locale.ROOT);
+                subContent = StringResources.formatStringResource(2131427451, objArr2, composer);
+                composer.end(false);
             }
-            fi2 colorsKey = nb1.b;
-            long unit = ((kb1) composer.j(colorsKey)).a.H;
-            vb1 product = il.c(g3.e, false);
-            int hash = Long.hashCode(composer.U);
-            dr1 currentRecomposeScope = composer.l();
-            wd1 tracker = sx.N(composer, td1.a);
-            kx.b.getClass();
-            composer.e0();
-            if (composer.T) {
-                composer.k(f21.S);
+            ThemeKey colorsKey = LocalsKeys.LocalsKey;
+            long unit = ((LocalsHolder) composer.consume(colorsKey)).colors.selectedContainer;
+            BoxPolicy product = BoxHelper.measurePolicy(PolicyHelper.TOP_START, false);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap currentRecomposeScope = composer.currentCompositionLocalMap();
+            Composer2 tracker = NodeHelper.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            TreeNode.FACTORY.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(TreeNode.FACTORY);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            v22.G(g3.A, composer, product);
-            v22.G(g3.z, composer, currentRecomposeScope);
-            v22.G(g3.B, composer, Integer.valueOf(hash));
-            v22.C(composer);
-            v22.G(g3.y, composer, tracker);
-            z71 style = z71.b(ez.S(0, 1, 3126, composer), textStyle, null, 62);
-            // While the popup is hidden, the value passed to ez.R comes from field F instead of H.
+            ComposeUtils.update(PolicyHelper.SET_MEASURE_POLICY, composer, product);
+            ComposeUtils.update(PolicyHelper.SET_LOCAL_MAP, composer, currentRecomposeScope);
+            ComposeUtils.update(PolicyHelper.SET_COMPOSITE_HASH, composer, Integer.valueOf(hash));
+            ComposeUtils.finishUpdates(composer);
+            ComposeUtils.update(PolicyHelper.SET_MODIFIER, composer, tracker);
+            TextStyle style = HistoryRow.merge(HistoryRow.defaultStyle(0, 1, 3126, composer), textStyle, null, 62);
+            // While the popup is hidden, the value passed to HistoryRow.colors is unselectedContainer instead of selectedContainer.
             if ((Boolean) isVisible$delegate.getValue()) {
-                composer.b0(2091727999);
+                composer.startReplaceGroup(2091727999);
             } else {
-                composer.b0(2091730082);
-                unit = ((kb1) composer.j(colorsKey)).a.F;
+                composer.startReplaceGroup(2091730082);
+                unit = ((LocalsHolder) composer.consume(colorsKey)).colors.unselectedContainer;
             }
-            i71 spacedBy = ez.R(unit, composer);
-            composer.q(false);
-            wd1 dropdownModifier = le2.d(le2.a, 72.0f, 0.0f, 2);
+            Object spacedBy = HistoryRow.colors(unit, composer);
+            composer.end(false);
+            Composer2 dropdownModifier = SizeModifiers.minHeightDefault(ModifierCompanion.INSTANCE, 72.0f, 0.0f, 2);
             // The semantics object captures the text and the annotated value, so it is rebuilt
             // whenever either one changes.
-            boolean dirtyStateRead3 = composer.f(chunkLinkText) | composer.f(whole);
-            Object it4 = composer.N();
+            boolean dirtyStateRead3 = composer.changed(chunkLinkText) | composer.changed(whole);
+            Object it4 = composer.rememberedValue();
             if (dirtyStateRead3 || it4 == empty) {
-                b semantics = new b((byte) 21);
+                HistorySemantics semantics = new HistorySemantics((byte) 21);
                 it4 = semantics;
                 semantics.e = chunkLinkText;
                 semantics.f = whole;
-                composer.k0(it4);
+                composer.updateRememberedValue(it4);
             }
-            wd1 headerModifier = fa2.b(dropdownModifier, false, (hn0) it4);
+            Composer2 headerModifier = SemanticsModifiers.semantics(dropdownModifier, false, (Function1) it4);
             // The show and hide lambdas capture only the remembered state object, so they are
             // created once and never invalidated.
-            Object blockPaddings = composer.N();
+            Object blockPaddings = composer.rememberedValue();
             if (blockPaddings == empty) {
-                n9 showMenu = new n9((byte) 14);
+                StateToggles showMenu = new StateToggles((byte) 14);
                 blockPaddings = showMenu;
-                showMenu.e = isVisible$delegate;
-                composer.k0(blockPaddings);
+                showMenu.first = isVisible$delegate;
+                composer.updateRememberedValue(blockPaddings);
             }
-            wm0 onLongClick = (wm0) blockPaddings;
+            Function0 onLongClick = (Function0) blockPaddings;
             // Shifting by 9 moves headerComposable's group to the lowest slot. 2048 >> 9 = 4 and
             // 1024 >> 9 = 2, which `& 14` then keeps.
             int $changed2 = $dirty >> 9;
-            nq0 subtitleComposable = new nq0((byte) 0);
+            HistoryItemContent subtitleComposable = new HistoryItemContent((byte) 0);
             subtitleComposable.f = subContent;
             subtitleComposable.e = lineHeight;
             subtitleComposable.g = chunkLinkText;
             subtitleComposable.h = whole;
-            y71.g(headerComposable, style, headerModifier, false, null, null, null, null, onLongClick, spacedBy, null, null, iq2.L(1408674738, subtitleComposable, composer), composer, ($changed2 & 14) | 805306368, 30200);
+            HistoryRow.item(headerComposable, style, headerModifier, false, null, null, null, null, onLongClick, spacedBy, null, null, ComposableLambdas.composableLambda(1408674738, subtitleComposable, composer), composer, ($changed2 & 14) | 805306368, 30200);
             boolean expanded = (Boolean) isVisible$delegate.getValue();
-            Object it6 = composer.N();
+            Object it6 = composer.rememberedValue();
             if (it6 == empty) {
-                n9 hideMenu = new n9((byte) 15);
+                StateToggles hideMenu = new StateToggles((byte) 15);
                 it6 = hideMenu;
-                hideMenu.e = isVisible$delegate;
-                composer.k0(it6);
+                hideMenu.first = isVisible$delegate;
+                composer.updateRememberedValue(it6);
             }
-            wm0 onDismiss = (wm0) it6;
-            jh contentComposable = new jh((byte) 1);
+            Function0 onDismiss = (Function0) it6;
+            HistoryItemMenu contentComposable = new HistoryItemMenu((byte) 1);
             contentComposable.f = topActionBarComposable;
             contentComposable.g = actionBarComposable;
             contentComposable.h = bottomActionBarComposable;
             contentComposable.e = isVisible$delegate;
             contentComposable.i = popupContent;
-            sc1.e(expanded, onDismiss, null, null, null, iq2.L(-341867566, contentComposable, composer), composer, 196656, 28);
-            composer.q(true);
+            DropdownMenus.dropdownMenu(expanded, onDismiss, null, null, null, ComposableLambdas.composableLambda(-341867566, contentComposable, composer), composer, 196656, 28);
+            composer.end(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The restart lambda holds every argument so this item can be recomposed on its own.
-        ny1 s = composer.s();
+        RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
-            hk restart = new hk((byte) 1);
+            HistoryItemRestart restart = new HistoryItemRestart((byte) 1);
             restart.e = value;
             restart.f = itemFormatterConfig;
             restart.g = textStyle;
@@ -243,7 +250,7 @@ public abstract class CalculatorViewKt {
             restart.j = actionBarComposable;
             restart.k = bottomActionBarComposable;
             restart.l = popupContent;
-            s.d = restart;
+            s.block = restart;
         }
     }
 
@@ -251,7 +258,7 @@ public abstract class CalculatorViewKt {
      * Lists history records of the selected filter as entries. Records whose expression or result
      * cannot be read back are left out.
      */
-    public static final void historyScreen(FilterType selectedFilterType, wm0 topBar, hn0 onFilterSelected, ln0 onDelete, ff2 lazyListState, w20 coroutineScope, do0 composer, int $changed) {
+    public static final void historyScreen(FilterType selectedFilterType, Function2 topBar, Function1 onFilterSelected, Function2 onDelete, ChipListState lazyListState, CoroutineScope coroutineScope, Composer composer, int $changed) {
         // Each getClass() call throws NullPointerException right away for a null argument.
         selectedFilterType.getClass();
         topBar.getClass();
@@ -259,28 +266,28 @@ public abstract class CalculatorViewKt {
         onDelete.getClass();
         lazyListState.getClass();
         coroutineScope.getClass();
-        composer.c0(-1402314924);
-        int $dirty = $changed | (composer.d(selectedFilterType.ordinal()) ? 4 : 2) | (composer.h(topBar) ? 32 : 16) | (composer.h(onFilterSelected) ? 256 : 128) | (composer.h(onDelete) ? 2048 : 1024) | (composer.f(coroutineScope) ? 131072 : 65536);
-        if (composer.S($dirty & 1, (74899 & $dirty) != 74898)) {
+        composer.startRestartGroup(-1402314924);
+        int $dirty = $changed | (composer.changed(selectedFilterType.ordinal()) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16) | (composer.changedInstance(onFilterSelected) ? 256 : 128) | (composer.changedInstance(onDelete) ? 2048 : 1024) | (composer.changed(coroutineScope) ? 131072 : 65536);
+        if (composer.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
             // The application context must be CalculatorApplication, or the cast fails with
             // ClassCastException.
-            Context applicationContext = ((Context) composer.j(a6.b)).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(CompositionLocals.LocalContext)).getApplicationContext();
             applicationContext.getClass();
             CalculatorApplication calculatorApplication = (CalculatorApplication) applicationContext;
-            th2 state = v22.i(calculatorApplication.getSettingsStore().settings, new CalcEvent(), composer, 0);
+            ReadableValue state = StateAdapter.collectAsState(calculatorApplication.getSettingsStore().settings, new CalcEvent(), composer, 0);
             // Only the first locale's language is checked. The formatter config is rebuilt when
             // that result or the settings change.
-            boolean isPolish = tw0.j(((Configuration) composer.j(a6.a)).getLocales().get(0).getLanguage(), "pl");
+            boolean isPolish = Objects.equals(((Configuration) composer.consume(CompositionLocals.LocalConfiguration)).getLocales().get(0).getLanguage(), "pl");
             CalcEvent settings = (CalcEvent) state.getValue();
-            boolean settingsChanged = composer.g(isPolish) | composer.f(settings);
-            Object it = composer.N();
-            po empty = tx.a;
+            boolean settingsChanged = composer.changed(isPolish) | composer.changed(settings);
+            Object it = composer.rememberedValue();
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (settingsChanged || it == empty) {
                 boolean grouping = ((CalcEvent) state.getValue()).grouping;
                 Integer precision = ((CalcEvent) state.getValue()).precision;
                 DisplayFormat displayFormat = ((CalcEvent) state.getValue()).displayFormat;
                 it = new FormatterConfig(isPolish, grouping, precision, displayFormat);
-                composer.k0(it);
+                composer.updateRememberedValue(it);
             }
             FormatterConfig itemFormatterConfig = (FormatterConfig) it;
             AppContainer component = calculatorApplication.getContainer();
@@ -356,18 +363,18 @@ public abstract class CalculatorViewKt {
             CalendarEntry entry = null;
             // The initial value is null. Until the first emission, filteredItems2 stays null
             // rather than an empty list.
-            th2 historyState = v22.i(historyFlow, null, composer, 48);
-            Object it2 = composer.N();
+            ReadableValue historyState = StateAdapter.collectAsState(historyFlow, null, composer, 48);
+            Object it2 = composer.rememberedValue();
             // The zone is remembered once. A later change of the system zone is not seen while
             // this call stays in composition.
             if (it2 == empty) {
                 it2 = ZoneId.systemDefault();
-                composer.k0(it2);
+                composer.updateRememberedValue(it2);
             }
             ZoneId zoneId = (ZoneId) it2;
             // Filtering reruns only when a different list instance arrives.
-            boolean dirtyStateRead = composer.f((List) historyState.getValue());
-            Object it3 = composer.N();
+            boolean dirtyStateRead = composer.changed((List) historyState.getValue());
+            Object it3 = composer.rememberedValue();
             if (dirtyStateRead || it3 == empty) {
                 Iterable rawFilteredItems = (List) historyState.getValue();
                 ArrayList filteredItems;
@@ -376,9 +383,9 @@ public abstract class CalculatorViewKt {
                     // A record whose expression or result parses to null leaves entry null and is
                     // dropped.
                     for (HistoryRecord record : (Iterable<HistoryRecord>) rawFilteredItems) {
-                        List tokens = v22.l(record.expression);
+                        List tokens = TokenCodec.decode(record.expression);
                         if (tokens != null) {
-                            CalcNumber number = v22.m(record.result);
+                            ApproxRealNumber number = v22.m(record.result);
                             if (number != null) {
                                 // timestamp is epoch milliseconds, shown as a date in the
                                 // remembered zone.
@@ -390,15 +397,15 @@ public abstract class CalculatorViewKt {
                                 entry.amount = number;
                                 entry.date = date;
                                 String baseName = record.base;
-                                yt2 category;
+                                Triple category;
                                 // Base names must match a constant's name() exactly, including
                                 // case. An unknown name gives no category.
                                 if (baseName != null) {
-                                    Base base = null;
-                                    Iterator iterator = Base.getEntries().iterator();
+                                    Radix base = null;
+                                    Iterator iterator = Radix.getEntries().iterator();
                                     while (iterator.hasNext()) {
-                                        Base candidate = (Base) iterator.next();
-                                        if (tw0.j(candidate.name(), baseName)) {
+                                        Radix candidate = (Radix) iterator.next();
+                                        if (Objects.equals(candidate.name(), baseName)) {
                                             base = candidate;
                                             break;
                                         }
@@ -432,7 +439,7 @@ public abstract class CalculatorViewKt {
                                                 // A missing signed flag means signed.
                                                 boolean signed = storedSigned != null ? storedSigned.booleanValue() : true;
                                                 BigIntegerOps bigIntegerOps = new BigIntegerOps(bitSize, signed);
-                                                category = new yt2(numerator, base, bigIntegerOps);
+                                                category = new Triple(numerator, base, bigIntegerOps);
                                             } else {
                                                 category = null;
                                             }
@@ -458,26 +465,26 @@ public abstract class CalculatorViewKt {
                 } else {
                     filteredItems = null;
                 }
-                composer.k0(filteredItems);
+                composer.updateRememberedValue(filteredItems);
                 it3 = filteredItems;
             }
             List filteredItems2 = (List) it3;
             // Today's date uses the same zone as the entries' dates, so the two compare
             // consistently.
             LocalDate now = LocalDate.now(zoneId);
-            String copyText = z22.v(2131427561, composer);
-            String label = z22.v(2131427563, composer);
-            String emptyText = z22.v(2131427342, composer);
-            au clipboard = (au) composer.j(qy.c);
-            Object it9 = composer.N();
+            String copyText = StringResources.stringResource(2131427561, composer);
+            String label = StringResources.stringResource(2131427563, composer);
+            String emptyText = StringResources.stringResource(2131427342, composer);
+            Clipboard clipboard = (Clipboard) composer.consume(CompositionLocals.LocalClipboard);
+            Object it9 = composer.rememberedValue();
             if (it9 == empty) {
-                it9 = bu2.c0(composer);
-                composer.k0(it9);
+                it9 = Effects.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(it9);
             }
-            w20 coroutineScope2 = (w20) it9;
-            wh0 alignment = le2.b;
-            long background = ((kb1) composer.j(nb1.b)).a.p;
-            gq0 content = new gq0();
+            CoroutineScope coroutineScope2 = (CoroutineScope) it9;
+            FillModifier alignment = SizeModifiers.fillMaxSize;
+            long background = ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).colors.background;
+            HistoryScreenContent content = new HistoryScreenContent();
             content.d = selectedFilterType;
             content.e = filteredItems2;
             content.f = now;
@@ -493,20 +500,20 @@ public abstract class CalculatorViewKt {
             content.p = coroutineScope2;
             content.q = clipboard;
             content.r = label;
-            kk2.a(alignment, null, background, 0L, 0.0f, 0.0f, iq2.L(-1209282449, content, composer), composer, 12582918, 122);
+            SurfaceRenderer.surface(alignment, null, background, 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(-1209282449, content, composer), composer, 12582918, 122);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ny1 s = composer.s();
+        RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
-            hq0 restart = new hq0((byte) 0);
+            HistoryScreenRestart restart = new HistoryScreenRestart((byte) 0);
             restart.f = selectedFilterType;
             restart.e = topBar;
             restart.g = onFilterSelected;
             restart.h = onDelete;
             restart.i = lazyListState;
             restart.j = coroutineScope;
-            s.d = restart;
+            s.block = restart;
         }
     }
 }

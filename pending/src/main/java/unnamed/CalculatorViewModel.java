@@ -2,6 +2,12 @@ package unnamed;
 
 import android.app.Application;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonCancellable;
+
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -13,50 +19,50 @@ import java.util.Set;
  * Holds the converter state: selected dimension, primary and secondary units, input tokens,
  * direction flag and per-dimension settings. It also launches the compute and save jobs.
  */
-public final class CalculatorViewModel extends ba {
+public final class CalculatorViewModel extends ViewModel {
     public final ComposeViewHelper preferences;
-    public final xo1 enabledState;
-    public final xo1 selectedUnit;
+    public final MutableState enabledState;
+    public final MutableState selectedUnit;
     public Map unitSettings;
-    public final xo1 primaryUnit;
-    public final xo1 secondaryUnit;
-    public final xo1 metricEnabled;
-    public final xo1 formatOptions;
-    public final xo1 resultValue;
-    public final xo1 loadedResult;
-    public final xo1 isBusy;
-    public final xo1 pendingValue;
+    public final MutableState primaryUnit;
+    public final MutableState secondaryUnit;
+    public final MutableState metricEnabled;
+    public final MutableState formatOptions;
+    public final MutableState resultValue;
+    public final MutableState loadedResult;
+    public final MutableState isBusy;
+    public final MutableState pendingValue;
     public volatile boolean initialized;
-    public FormatConfig roundingConfig;
-    public nh2 computeJob;
+    public FormatterConfig roundingConfig;
+    public Job computeJob;
     public int precision;
     public ApproxRealNumber dataState;
-    public nh2 updateJob;
+    public Job updateJob;
 
     public CalculatorViewModel(Application application) {
         super();
         application.getClass();
         this.preferences = new ComposeViewHelper(application);
         Boolean falseValue = Boolean.FALSE;
-        this.enabledState = StateAdapter.z(falseValue);
+        this.enabledState = StateAdapter.mutableStateOf(falseValue);
         Dimension dimension = Dimension.LENGTH;
-        this.selectedUnit = StateAdapter.z(dimension);
-        this.unitSettings = df0.d;
+        this.selectedUnit = StateAdapter.mutableStateOf(dimension);
+        this.unitSettings = EmptyMap.INSTANCE;
         // Defaults come from UnitRegistry.unitsOf(LENGTH) through j0 and p0. applySelection uses
         // the same fallbacks when a saved id no longer resolves.
-        this.primaryUnit = StateAdapter.z(ListUtils.j0(UnitRegistry.unitsOf(dimension)));
-        this.secondaryUnit = StateAdapter.z(ListUtils.p0(UnitRegistry.unitsOf(dimension)));
-        this.metricEnabled = StateAdapter.z(Boolean.TRUE);
-        this.formatOptions = StateAdapter.z(new Expression2(null, 3, 0));
-        this.resultValue = StateAdapter.z(null);
-        this.loadedResult = StateAdapter.z(null);
-        this.isBusy = StateAdapter.z(falseValue);
-        this.pendingValue = StateAdapter.z(null);
+        this.primaryUnit = StateAdapter.mutableStateOf(ListUtils.j0(UnitRegistry.unitsOf(dimension)));
+        this.secondaryUnit = StateAdapter.mutableStateOf(ListUtils.p0(UnitRegistry.unitsOf(dimension)));
+        this.metricEnabled = StateAdapter.mutableStateOf(Boolean.TRUE);
+        this.formatOptions = StateAdapter.mutableStateOf(new Expression2(null, 3, 0));
+        this.resultValue = StateAdapter.mutableStateOf(null);
+        this.loadedResult = StateAdapter.mutableStateOf(null);
+        this.isBusy = StateAdapter.mutableStateOf(falseValue);
+        this.pendingValue = StateAdapter.mutableStateOf(null);
         this.initialized = true;
-        sw0.t(Encoder.S(this), null, new ApplicationInitTask(application, this, null, (byte) 16), 3);
+        CoroutineBuilders.launch(getViewModelScope(), null, new ApplicationInitTask(application, this, null, (byte) 16), 3);
         this.roundingConfig = new FormatConfig(14, false, false);
         this.precision = 12;
-        sw0.t(Encoder.S(this), null, new ViewModelInitTask(this, null, (byte) 2), 3);
+        CoroutineBuilders.launch(getViewModelScope(), null, new ViewModelInitTask(this, null, (byte) 2), 3);
     }
 
     public final void updateSettings(Map map) {
@@ -106,6 +112,10 @@ public final class CalculatorViewModel extends ba {
         startConversion();
     }
 
+    public final Dimension getSelectedUnitDimension() {
+        return getSelectedUnit();
+    }
+
     public final Dimension getSelectedUnit() {
         return (Dimension) this.selectedUnit.getValue();
     }
@@ -132,16 +142,16 @@ public final class CalculatorViewModel extends ba {
 
     public final void restartCalculation() {
         // Any previous computeJob is passed a(null) before a new one is considered.
-        vx0 job = this.computeJob;
+        Job job = this.computeJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         List tokens = getFormatOptions().tokens;
         // The direction comes from metricEnabled: true converts primary to secondary, false
         // reverses it. findResult makes the same choice.
         UnitDefinition from = getMetricEnabled() ? getPrimaryUnit() : getSecondaryUnit();
         UnitDefinition to = getMetricEnabled() ? getSecondaryUnit() : getPrimaryUnit();
-        FormatConfig rounding = this.roundingConfig;
+        FormatterConfig rounding = this.roundingConfig;
         int precision = this.precision;
         // Empty input clears both results and dataState, clears isBusy and launches nothing.
         // computeJob keeps its old reference.
@@ -152,7 +162,7 @@ public final class CalculatorViewModel extends ba {
             this.isBusy.setValue(Boolean.FALSE);
             return;
         }
-        this.computeJob = sw0.t(Encoder.S(this), null, new ConversionTask(this, tokens, from, to, rounding, precision, null), 3);
+        this.computeJob = CoroutineBuilders.launch(getViewModelScope(), null, new ConversionTask(this, tokens, from, to, rounding, precision, null), 3);
     }
 
     public final void saveCurrentSelection() {
@@ -177,20 +187,20 @@ public final class CalculatorViewModel extends ba {
 
     public final void startConversion() {
         saveCurrentSelection();
-        vx0 job = this.updateJob;
+        Job job = this.updateJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         Dimension dimension = getSelectedUnit();
         Map unitSettings = this.unitSettings;
         // The job receives the map as it is now. Because the field is only ever reassigned, later
         // changes do not reach this job.
-        this.updateJob = sw0.t(Encoder.S(this), g90.a, new SettingsSaveTask(this, dimension, unitSettings, null, (byte) 2), 2);
+        this.updateJob = CoroutineBuilders.launch(getViewModelScope(), Dispatchers.getIO(), new SettingsSaveTask(this, dimension, unitSettings, null, (byte) 2), 2);
     }
 
     /**
-     * Same as startConversion, but gated on enabledState and run on Preconditions2.Z(g90.a,
-     * tj1.e). The job is not stored in updateJob, so a later call cannot stop it through that
+     * Same as startConversion, but gated on enabledState and run on Dispatchers.IO
+     * and NonCancellable. The job is not stored in updateJob, so a later call cannot stop it through that
      * field.
      */
     public final void runImmediateConversion() {
@@ -198,17 +208,17 @@ public final class CalculatorViewModel extends ba {
             return;
         }
         saveCurrentSelection();
-        vx0 job = this.updateJob;
+        Job job = this.updateJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         Dimension dimension = getSelectedUnit();
         Map unitSettings = this.unitSettings;
-        du scope = Encoder.S(this);
-        x60 dispatcher = g90.a;
-        tj1 strategy = tj1.e;
+        CoroutineScope scope = getViewModelScope();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        NonCancellable strategy = NonCancellable.INSTANCE;
         dispatcher.getClass();
-        sw0.t(scope, Preconditions2.Z(dispatcher, strategy), new SettingsSaveNowTask(this, dimension, unitSettings, null, (byte) 11), 2);
+        CoroutineBuilders.launch(scope, dispatcher.plus(strategy), new SettingsSaveNowTask(this, dimension, unitSettings, null, (byte) 11), 2);
     }
 
     public final void setFormatOptions(Expression2 options) {
@@ -220,7 +230,7 @@ public final class CalculatorViewModel extends ba {
         // dimension's units.
         DimensionSettings current = (DimensionSettings) ImmutableMaps.i0(selected, this.unitSettings);
         this.selectedUnit.setValue(selected);
-        UnitRecordList unitRecords = UnitRegistry.UNITS;
+        List unitRecords = UnitRegistry.UNITS;
         UnitDefinition primary = UnitRegistry.findUnit(selected, current.primaryUnitId);
         UnitDefinition primaryResolved = primary == null ? (UnitDefinition) ListUtils.j0(UnitRegistry.unitsOf(selected)) : primary;
         this.primaryUnit.setValue(primaryResolved);
@@ -233,7 +243,7 @@ public final class CalculatorViewModel extends ba {
     }
 
     /**
-     * Returns null when nothing is loaded or the conversion throws ConversionException. places
+     * Returns null when nothing is loaded or the conversion throws EvaluationException. places
      * goes to formatting with roundingConfig; the result panel passes 16.
      */
     public final FormattedResult findResult(UnitDefinition unit, int places) {
@@ -241,9 +251,9 @@ public final class CalculatorViewModel extends ba {
         ApproxRealNumber value = (ApproxRealNumber) this.loadedResult.getValue();
         if (value != null) {
             try {
-                UnitRecordList unitRecords = UnitRegistry.UNITS;
+                List unitRecords = UnitRegistry.UNITS;
                 return ComposeCalcUiUtils.I(UnitRegistry.convert(value, getMetricEnabled() ? getPrimaryUnit() : getSecondaryUnit(), unit), this.roundingConfig, places);
-            } catch (ConversionException ex) {
+            } catch (EvaluationException ex) {
                 return null;
             }
         }

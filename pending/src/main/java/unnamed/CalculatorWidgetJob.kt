@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.BroadcastReceiver
 import java.lang.invoke.VarHandle
+import kotlinx.coroutines.CoroutineScope
 import sh.hnet.calculator.CalculatorApplication
 import sh.hnet.calculator.widget.CalculatorWidget
 

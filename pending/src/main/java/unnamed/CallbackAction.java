@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Forwards each payload to the receiver, which must be an EventSink.
  */
-public final class CallbackAction extends CallableReference implements OneArgFunction {
+public final class CallbackAction extends FunctionReferenceImpl implements Function1 {
 
     public CallbackAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 confirms; any other kind cancels.
  */
-public final class CancelAction implements Producer {
+public final class CancelAction implements Function0 {
     
     public final byte kind;
     public CancelableCallback callback;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
 
-public final class CancelledContinuation extends AbstractCancellation {
+public final class CancelledContinuation extends CompletedExceptionally {
    private volatile int _resumed$volatile = 0;
    public static final long resumedOffset;
 
-   public CancelledContinuation(PendingContinuation continuation, Throwable cause, boolean allowSuppression) {
+   public CancelledContinuation(Continuation continuation, Throwable cause, boolean allowSuppression) {
       // A null cause becomes a CancellationException naming the continuation, so the stored cause
       // is never null.
       super(cause == null ? new CancellationException("Continuation " + continuation + " was cancelled normally") : cause, allowSuppression);

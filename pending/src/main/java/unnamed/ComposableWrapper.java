@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Re-invokes one composable per kind with captured arguments. Fields change meaning between kinds:
  * fourth is a label in kinds 0 and 2, a setter in kind 1 and a border in kind 3.
@@ -26,7 +32,7 @@ public final class ComposableWrapper implements Function2 {
             case 0:
                 {
                     boolean visible = this.flag;
-                    Modifier modifier = (Modifier) this.first;
+                    Composer2 modifier = (Composer2) this.first;
                     EnterTransition enter = (EnterTransition) this.second;
                     ExitTransition exit = (ExitTransition) this.third;
                     String label = (String) this.fourth;
@@ -35,8 +41,8 @@ public final class ComposableWrapper implements Function2 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // p2 is only null-checked. The saved flags get their low bit set before going
-                    // through ChangedFlags.update.
-                    VisibilityHelpers.animatedVisibility(visible, modifier, enter, exit, label, content, composer, ChangedFlags.update(changed | 1));
+                    // through RecomposeScope.updateChangedFlags.
+                    VisibilityHelpers.animatedVisibility(visible, modifier, enter, exit, label, content, composer, RecomposeScope.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 1:
@@ -50,7 +56,7 @@ public final class ComposableWrapper implements Function2 {
                     int changed = this.changed;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    LayoutHelpers.decorationBox(value, style, colors, flag, setter, content, composer, ChangedFlags.update(changed | 1));
+                    LayoutHelpers.decorationBox(value, style, colors, flag, setter, content, composer, RecomposeScope.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 2:
@@ -58,7 +64,7 @@ public final class ComposableWrapper implements Function2 {
                     String label = (String) this.fourth;
                     boolean flag = this.flag;
                     RowColors colors = (RowColors) this.second;
-                    Modifier modifier = (Modifier) this.first;
+                    Composer2 modifier = (Composer2) this.first;
                     Function3 trailing = (Function3) this.third;
                     // In this kind, content holds a Function0 rather than a composable lambda, and
                     // a value of any other type fails at this cast.
@@ -66,12 +72,12 @@ public final class ComposableWrapper implements Function2 {
                     int changed = this.changed;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    RowComposables.labeledRow(label, flag, colors, modifier, trailing, onClick, composer, ChangedFlags.update(changed | 1));
+                    RowComposables.labeledRow(label, flag, colors, modifier, trailing, onClick, composer, RecomposeScope.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 3:
                 {
-                    Modifier modifier = (Modifier) this.first;
+                    Composer2 modifier = (Composer2) this.first;
                     Function0 onClick = (Function0) this.second;
                     boolean enabled = this.flag;
                     ShapeHolder shape = (ShapeHolder) this.third;
@@ -80,7 +86,7 @@ public final class ComposableWrapper implements Function2 {
                     int changed = this.changed;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    SurfaceComposables.clickableSurface(modifier, onClick, enabled, shape, border, content, composer, ChangedFlags.update(changed | 1));
+                    SurfaceComposables.clickableSurface(modifier, onClick, enabled, shape, border, content, composer, RecomposeScope.updateChangedFlags(changed | 1));
                     return unit;
                 }
             default:
@@ -89,14 +95,14 @@ public final class ComposableWrapper implements Function2 {
                     // where first is the value.
                     StateLayoutValue value = (StateLayoutValue) this.second;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) this.content;
-                    Modifier modifier = (Modifier) this.first;
+                    Composer2 modifier = (Composer2) this.first;
                     boolean flag = this.flag;
                     Function1 onChange = (Function1) this.third;
                     ComposableLambdaImpl trailing = (ComposableLambdaImpl) this.fourth;
                     int changed = this.changed;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    StateComposables.stateLayout(value, content, modifier, flag, onChange, trailing, composer, ChangedFlags.update(changed | 1));
+                    StateComposables.stateLayout(value, content, modifier, flag, onChange, trailing, composer, RecomposeScope.updateChangedFlags(changed | 1));
                     return unit;
                 }
         }

@@ -16,6 +16,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class ComposeCalcUiUtils
 {
@@ -28,17 +38,17 @@ public abstract class ComposeCalcUiUtils
     public static final SideSpec SIDE_SPEC_ONE = new SideSpec((byte) 1);
     public static final SideSpec SIDE_SPEC_ZERO = new SideSpec((byte) 0);
     public static final ShapeFactory SHAPE_FACTORY;
-    public static final Brush SOURCE_12_BRUSH;
-    public static final Brush CHOICE_2_BRUSH;
-    public static final Brush SOURCE_7_BRUSH;
-    public static final Brush CHOICE_1_BRUSH;
-    public static final Brush SOURCE_8_BRUSH;
-    public static final Brush SOURCE_9_BRUSH;
-    public static final Brush SOURCE_10_BRUSH;
-    public static final Brush SOURCE_11_BRUSH;
-    public static final Brush SOURCE_23_BRUSH;
-    public static final Brush SOURCE_24_BRUSH;
-    public static final Brush KIND_SEVEN_3_BRUSH;
+    public static final ComposableLambda SOURCE_12_BRUSH;
+    public static final ComposableLambda CHOICE_2_BRUSH;
+    public static final ComposableLambda SOURCE_7_BRUSH;
+    public static final ComposableLambda CHOICE_1_BRUSH;
+    public static final ComposableLambda SOURCE_8_BRUSH;
+    public static final ComposableLambda SOURCE_9_BRUSH;
+    public static final ComposableLambda SOURCE_10_BRUSH;
+    public static final ComposableLambda SOURCE_11_BRUSH;
+    public static final ComposableLambda SOURCE_23_BRUSH;
+    public static final ComposableLambda SOURCE_24_BRUSH;
+    public static final ComposableLambda KIND_SEVEN_3_BRUSH;
     public static final RationalFactory RATIONAL_FACTORY;
     public static final char[] SUPERSCRIPT_DIGITS;
     public static final Marker COMPLETING_ALREADY;
@@ -65,19 +75,19 @@ public abstract class ComposeCalcUiUtils
         // SHAPE_FACTORY.
         VarHandle.storeStoreFence();
         SHAPE_FACTORY = shapeFactory;
-        SOURCE_12_BRUSH = new Brush(2094288676, false, new SpecSource((byte) 12));
-        CHOICE_2_BRUSH = new Brush(-1342205566, false, new SpecChoice((byte) 2));
-        new Brush(-1609649717, false, new SpecSource((byte) 13));
-        new Brush(968008621, false, new SpecChoice((byte) 3));
-        SOURCE_7_BRUSH = new Brush(-780193532, false, new SpecSource((byte) 7));
-        CHOICE_1_BRUSH = new Brush(-1846660506, false, new SpecChoice((byte) 1));
-        SOURCE_8_BRUSH = new Brush(-661145402, false, new SpecSource((byte) 8));
-        SOURCE_9_BRUSH = new Brush(-1113422563, false, new SpecSource((byte) 9));
-        SOURCE_10_BRUSH = new Brush(1667436307, false, new SpecSource((byte) 10));
-        SOURCE_11_BRUSH = new Brush(-286467726, false, new SpecSource((byte) 11));
-        SOURCE_23_BRUSH = new Brush(1575692633, false, new SpecSource((byte) 23));
-        SOURCE_24_BRUSH = new Brush(-1115501437, false, new SpecSource((byte) 24));
-        KIND_SEVEN_3_BRUSH = new Brush(-1244257989, false, new KindSeven((byte) 3));
+        SOURCE_12_BRUSH = new ComposableLambdaImpl(2094288676, false, new SpecSource((byte) 12));
+        CHOICE_2_BRUSH = new ComposableLambdaImpl(-1342205566, false, new SpecChoice((byte) 2));
+        new ComposableLambdaImpl(-1609649717, false, new SpecSource((byte) 13));
+        new ComposableLambdaImpl(968008621, false, new SpecChoice((byte) 3));
+        SOURCE_7_BRUSH = new ComposableLambdaImpl(-780193532, false, new SpecSource((byte) 7));
+        CHOICE_1_BRUSH = new ComposableLambdaImpl(-1846660506, false, new SpecChoice((byte) 1));
+        SOURCE_8_BRUSH = new ComposableLambdaImpl(-661145402, false, new SpecSource((byte) 8));
+        SOURCE_9_BRUSH = new ComposableLambdaImpl(-1113422563, false, new SpecSource((byte) 9));
+        SOURCE_10_BRUSH = new ComposableLambdaImpl(1667436307, false, new SpecSource((byte) 10));
+        SOURCE_11_BRUSH = new ComposableLambdaImpl(-286467726, false, new SpecSource((byte) 11));
+        SOURCE_23_BRUSH = new ComposableLambdaImpl(1575692633, false, new SpecSource((byte) 23));
+        SOURCE_24_BRUSH = new ComposableLambdaImpl(-1115501437, false, new SpecSource((byte) 24));
+        KIND_SEVEN_3_BRUSH = new ComposableLambdaImpl(-1244257989, false, new KindSeven((byte) 3));
         RATIONAL_FACTORY = new RationalFactory((byte) 12);
         // Index i holds the superscript of digit i, so SUPERSCRIPT_DIGITS[3] is '³'. The order
         // must stay 0 to 9.
@@ -359,6 +369,11 @@ public abstract class ComposeCalcUiUtils
      * digits appear; when it is null, the count is chosen to fill maxLength. options.exponentMode
      * picks plain or scientific form. AUTOMATIC decides by length and magnitude.
      */
+    /** formatNumber under the name the converter calls. */
+    public static FormattedNumber I(final ApproxRealNumber number, final FormatterConfig options, final int maxLength) {
+        return formatNumber(number, options, maxLength);
+    }
+
     public static FormattedNumber formatNumber(final ApproxRealNumber number, final FormatOptions options, final int maxLength) {
         Integer decimals = options.decimals;
         final int sign = ApproxRealNumber.signum(number);
@@ -429,7 +444,7 @@ public abstract class ComposeCalcUiUtils
         // Characters the integer part needs: sign, digits and grouping separators. Example:
         // -1234567 with grouping needs 1 + 7 + 2 = 10.
         final int plainLength = negative + digits + (options.grouping ? (digits - 1) / 3 : 0);
-        final ExponentMode mode = options.exponentMode;
+        final DisplayFormat mode = options.exponentMode;
         // The labelled block holds the plain form. A plain break leaves only the switch and
         // carries on with plain formatting. break scientific jumps past the block to the
         // scientific code.
@@ -541,9 +556,9 @@ public abstract class ComposeCalcUiUtils
      */
     public static final DirectHolder savedStateHandlesViewModel(final ViewModelStoreOwner owner) {
         final SavedStateHandlesVMFactory factory = new SavedStateHandlesVMFactory();
-        final DirectStore extras = Aggregate.defaultExtras(owner);
+        final CreationExtras extras = ViewModels.creationExtras(owner);
         final StoreProvider provider = new StoreProvider(owner.viewModelStore(), factory, extras);
-        final KClassRef modelClass = ModelClass.of(DirectHolder.class);
+        final KClass modelClass = Reflection.getOrCreateKotlinClass(DirectHolder.class);
         return (DirectHolder) ((ProviderImpl) provider.impl).get(modelClass, "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
@@ -826,7 +841,7 @@ public abstract class ComposeCalcUiUtils
      */
     public static UnitPair roundNearest(final ApproxRealNumber number, final int digits) {
         final Rational defaultRational = Rational.DEFAULT;
-        final Rational half = RationalFactory.fromLongs(1L, 2L).multiply(powerOfTen(-digits));
+        final Rational half = NumberFactory.fraction(1L, 2L).multiply(powerOfTen(-digits));
         final BigInteger scaleBase = ExpressionMath.SCALE_BASE;
         final BigInteger precisionBase = ApproxRealNumber.PRECISION_BASE;
         final BigInteger rounded = (BigInteger) roundScaled(ExpressionMath.add(number, RationalOps.toReal(half)), digits).first;
@@ -847,7 +862,7 @@ public abstract class ComposeCalcUiUtils
         }
     }
 
-    public static final void dialogWithDefaults(final Producer onDismissRequest, final Brush confirmButton, final Composer2 modifier, final Brush dismissButton, final Brush icon, final Brush title, final Brush text, final ClipShape shape, long containerColor, long iconColor, long titleColor, long textColor, final DialogState properties, final Composer composer, final int changed, final int defaults) {
+    public static final void dialogWithDefaults(final Function0 onDismissRequest, final ComposableLambda confirmButton, final Composer2 modifier, final ComposableLambda dismissButton, final ComposableLambda icon, final ComposableLambda title, final ComposableLambda text, final ClipShape shape, long containerColor, long iconColor, long titleColor, long textColor, final DialogState properties, final Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(94478519);
         int dirty;
         if ((changed & 6) == 0) {
@@ -860,7 +875,7 @@ public abstract class ComposeCalcUiUtils
         // defaults bit 8 marks dismissButton as omitted and bit 0x10 marks icon. Both become null
         // when defaults are evaluated.
         final int dismissDefault = defaults & 8;
-        Brush dismiss;
+        ComposableLambda dismiss;
         if (dismissDefault != 0) {
             dirty1 = dirty | 0xd80;
             dismiss = dismissButton;
@@ -873,7 +888,7 @@ public abstract class ComposeCalcUiUtils
             dismiss = dismissButton;
         }
         final int iconDefault = defaults & 0x10;
-        Brush iconContent;
+        ComposableLambda iconContent;
         if (iconDefault != 0) {
             dirty1 |= 0x6000;
             iconContent = icon;
@@ -952,7 +967,7 @@ public abstract class ComposeCalcUiUtils
         return new ShapeSpec(n, true, new Checks((byte) 0));
     }
 
-    public static final void tooltipBox(final TooltipPosition positionProvider, final Brush tooltip, final TooltipState state, final Composer2 modifier, final Brush content, final Composer composer, final int changed) {
+    public static final void tooltipBox(final TooltipPosition positionProvider, final ComposableLambda tooltip, final TooltipState state, final Composer2 modifier, final ComposableLambda content, final Composer composer, final int changed) {
         composer.startRestartGroup(-1221877520);
         int dirty;
         if ((changed & 6) == 0) {
@@ -985,15 +1000,15 @@ public abstract class ComposeCalcUiUtils
         final int dirty1 = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 67108864 : 33554432) : dirty;
         if (composer.shouldExecute(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
             Object scopeValue = composer.rememberedValue();
-            final EmptyMarker empty = Composer2Empty.EMPTY;
+            final EmptyMarker empty = EmptyMarker.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = ColorUtils.rememberScope(composer);
+                scopeValue = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             final CoroutineScope scope = (CoroutineScope) scopeValue;
             Object pressedValue = composer.rememberedValue();
             if (pressedValue == empty) {
-                pressedValue = StateAdapter.mutableState(Boolean.FALSE);
+                pressedValue = StateAdapter.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pressedValue);
             }
             final ValueSetter pressed = (ValueSetter) pressedValue;
@@ -1041,7 +1056,7 @@ public abstract class ComposeCalcUiUtils
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(effectValue);
             }
-            ColorUtils.disposableEffect(state, (OneArgFunction) effectValue, composer);
+            Effects.disposableEffect(state, (Function1) effectValue, composer);
         }
         else {
             composer.skipToGroupEnd();
@@ -1067,11 +1082,11 @@ public abstract class ComposeCalcUiUtils
         final Rational defaultRational = Rational.DEFAULT;
         if (n >= 0) {
             final BigInteger power = BigInteger.TEN.pow(n);
-            return RationalFactory.fromInteger(power);
+            return NumberFactory.fromBigInteger(power);
         }
         final BigInteger one = BigInteger.ONE;
         final BigInteger power = BigInteger.TEN.pow(-n);
-        return RationalFactory.fromFraction(one, power);
+        return NumberFactory.create(one, power);
     }
 
     /**
@@ -1092,15 +1107,15 @@ public abstract class ComposeCalcUiUtils
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            final DirectStore extras = Aggregate.defaultExtras(owner);
-            final CalculatorViewModel viewModel = (CalculatorViewModel) TypeResolver.viewModel(ModelClass.of(CalculatorViewModel.class), owner, extras, composer);
+            final CreationExtras extras = ViewModels.creationExtras(owner);
+            final CalculatorPresenter viewModel = (CalculatorPresenter) ViewModels.get(Reflection.getOrCreateKotlinClass(CalculatorPresenter.class), owner, extras, composer);
             final LifecycleEvent stopEvent = LifecycleEvent.ON_STOP;
             final boolean viewModelChanged = composer.changedInstance(viewModel);
             // Each rememberedValue call reads the next cache slot of this group. These calls must
             // keep their order and never become conditional. EMPTY marks a slot that was never
             // written.
             Object stopHandlerValue = composer.rememberedValue();
-            final EmptyMarker empty = Composer2Empty.EMPTY;
+            final EmptyMarker empty = EmptyMarker.EMPTY;
             // The ON_STOP handler captures the view model, so it is rebuilt when the view model
             // instance changes.
             if (viewModelChanged || stopHandlerValue == empty) {
@@ -1110,11 +1125,11 @@ public abstract class ComposeCalcUiUtils
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(stopHandlerValue);
             }
-            NodeHelper.lifecycleEffect(stopEvent, null, (Producer) stopHandlerValue, composer, 6);
-            final Authority clipboard = (Authority) composer.consume(CompositionKeys.CLIPBOARD);
+            LifecycleEffects.lifecycleEffect(stopEvent, null, (Function0) stopHandlerValue, composer, 6);
+            final Clipboard clipboard = (Clipboard) composer.consume(CompositionLocals.LocalClipboard);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ColorUtils.rememberScope(composer);
+                scopeValue = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             final CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -1155,16 +1170,16 @@ public abstract class ComposeCalcUiUtils
             // The focus holder and its effect are created once. The effect is keyed on Unit, so it
             // runs once per entry into the composition.
             if (focusValue == empty) {
-                focusValue = new CoroutineHolder();
+                focusValue = new FocusHandle();
                 composer.updateRememberedValue(focusValue);
             }
-            final CoroutineHolder focusHolder = (CoroutineHolder) focusValue;
+            final FocusHandle focusHolder = (FocusHandle) focusValue;
             Object focusEffectValue = composer.rememberedValue();
             if (focusEffectValue == empty) {
                 focusEffectValue = new CoroutineBody(focusHolder, null, (byte) 0);
                 composer.updateRememberedValue(focusEffectValue);
             }
-            ColorUtils.launchedEffect((SuspendFunction22) focusEffectValue, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) focusEffectValue, composer, Unit.INSTANCE);
             final Composer2 focusModifier = ValueUtils.focusable(ColorUtils.focusRequester(LayoutFactory.FILL_WIDTH, focusHolder), true, null);
             // Rebuilt when any captured input changes. (dirty & 0x1c00) == 2048 is the outerScope
             // slot marked changed, and (dirty & 0x380) == 256 is the focusFlag slot.
@@ -1182,7 +1197,7 @@ public abstract class ComposeCalcUiUtils
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(keyHandlerValue);
             }
-            final Composer2 columnModifier = StyleHelper.withEventHandler(focusModifier, (OneArgFunction) keyHandlerValue);
+            final Composer2 columnModifier = StyleHelper.withEventHandler(focusModifier, (Function1) keyHandlerValue);
             final ColumnPolicy columnPolicy = ColumnHelper.columnMeasurePolicy(SIDE_SPEC_ONE, PolicyHelper.START, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
@@ -1200,25 +1215,25 @@ public abstract class ComposeCalcUiUtils
             ComposeUtils.update(PolicyHelper.SET_COMPOSITE_HASH, composer, integer);
             ComposeUtils.finishUpdates(composer);
             ComposeUtils.update(PolicyHelper.SET_MODIFIER, composer, materialized);
-            final ContentPadding weight = new ContentPadding(1.0F, true);
-            final Set keys = CalculatorViewModel.KEYS;
+            final WeightModifier weight = new WeightModifier(1.0F, true);
+            final Set keys = CalculatorPresenter.KEYS;
             final int shifted = dirty << 3;
             // shifted & 0x70 moves this call's options slot (0x0e) into the callee's second slot.
             DisplayPanel.display(viewModel, options, actions, weight, composer, 8 | shifted & 0x70);
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ComposeStrings.spacer(composer, LayoutFactory.height(modifierCompanion, 8.0F));
             final boolean panelVisible = viewModel.isPanelVisible();
-            final boolean secondActive = (Boolean) viewModel.secondActive.getValue();
+            final boolean secondActive = (Boolean) viewModel.shiftState.getValue();
             final boolean ansAvailable = (Boolean) viewModel.ansAvailable.getValue();
             final boolean callbacksChanged = composer.changed(viewModel);
             Object callbacksValue = composer.rememberedValue();
             if (callbacksChanged || callbacksValue == empty) {
-                final FunctionRef press = new FunctionRef(1, viewModel, CalculatorViewModel.class, "press", "press(Lsh/hnet/calculator/engine/expr/Key;)V", 0, (byte) 1);
-                final ActionTask insertExp = new ActionTask(0, viewModel, CalculatorViewModel.class, "insertExp", "insertExp()V", 0, (byte) 2);
-                final ActionTask insertPowerOfTen = new ActionTask(0, viewModel, CalculatorViewModel.class, "insertPowerOfTen", "insertPowerOfTen()V", 0, (byte) 3);
-                final ActionTask insertAns = new ActionTask(0, viewModel, CalculatorViewModel.class, "insertAns", "insertAns()V", 0, (byte) 4);
-                final ActionTask toggleSecond = new ActionTask(0, viewModel, CalculatorViewModel.class, "toggleSecond", "toggleSecond()V", 0, (byte) 5);
-                final FunctionRef setPanel = new FunctionRef(1, viewModel, CalculatorViewModel.class, "setPanel", "setPanel(Z)V", 0, (byte) 2);
+                final DispatchingHandler press = new DispatchingHandler(1, viewModel, CalculatorPresenter.class, "press", "press(Lsh/hnet/calculator/engine/expr/Key;)V", 0, (byte) 1);
+                final ActionTask insertExp = new ActionTask(0, viewModel, CalculatorPresenter.class, "insertExp", "insertExp()V", 0, (byte) 2);
+                final ActionTask insertPowerOfTen = new ActionTask(0, viewModel, CalculatorPresenter.class, "insertPowerOfTen", "insertPowerOfTen()V", 0, (byte) 3);
+                final ActionTask insertAns = new ActionTask(0, viewModel, CalculatorPresenter.class, "insertAns", "insertAns()V", 0, (byte) 4);
+                final ActionTask toggleSecond = new ActionTask(0, viewModel, CalculatorPresenter.class, "toggleSecond", "toggleSecond()V", 0, (byte) 5);
+                final DispatchingHandler setPanel = new DispatchingHandler(1, viewModel, CalculatorPresenter.class, "setPanel", "setPanel(Z)V", 0, (byte) 2);
                 final KeyboardCallbacks callbacks = new KeyboardCallbacks();
                 callbacksValue = callbacks;
                 callbacks.onPress = press;
@@ -1238,26 +1253,26 @@ public abstract class ComposeCalcUiUtils
             final boolean pressChanged = composer.changedInstance(viewModel);
             Object pressValue = composer.rememberedValue();
             if (pressChanged || pressValue == empty) {
-                pressValue = new FunctionRef(1, viewModel, CalculatorViewModel.class, "press", "press(Lsh/hnet/calculator/engine/expr/Key;)V", 0, (byte) 3);
+                pressValue = new DispatchingHandler(1, viewModel, CalculatorPresenter.class, "press", "press(Lsh/hnet/calculator/engine/expr/Key;)V", 0, (byte) 3);
                 composer.updateRememberedValue(pressValue);
             }
-            final OneArgFunction onPress = (OneArgFunction) pressValue;
+            final Function1 onPress = (Function1) pressValue;
             final boolean equalsChanged = composer.changedInstance(viewModel);
             Object equalsValue = composer.rememberedValue();
             if (equalsChanged || equalsValue == empty) {
-                equalsValue = new ActionTask(0, viewModel, CalculatorViewModel.class, "equals", "equals()V", 0, (byte) 6);
+                equalsValue = new ActionTask(0, viewModel, CalculatorPresenter.class, "equals", "equals()V", 0, (byte) 6);
                 composer.updateRememberedValue(equalsValue);
             }
-            final Producer onEquals = (Producer) equalsValue;
+            final Function0 onEquals = (Function0) equalsValue;
             final boolean clearChanged = composer.changedInstance(viewModel);
             Object clearValue = composer.rememberedValue();
             if (clearChanged || clearValue == empty) {
-                final ActionTask clear = new ActionTask(0, viewModel, CalculatorViewModel.class, "clear", "clear()V", 0, (byte) 7);
+                final ActionTask clear = new ActionTask(0, viewModel, CalculatorPresenter.class, "clear", "clear()V", 0, (byte) 7);
                 composer.updateRememberedValue(clear);
                 clearValue = clear;
             }
             // shifted & 0x380 moves the enabled slot into bottomRow's third slot.
-            BundleFactory.bottomRow(separator, hasInput, enabled, onPress, onEquals, (Producer) clearValue, paddingSymmetricDefaults(modifierCompanion, 12.0F, 0.0F, 2), composer, shifted & 0x380 | 0x180000);
+            BundleFactory.bottomRow(separator, hasInput, enabled, onPress, onEquals, (Function0) clearValue, paddingSymmetricDefaults(modifierCompanion, 12.0F, 0.0F, 2), composer, shifted & 0x380 | 0x180000);
             ComposeStrings.spacer(composer, LayoutFactory.height(InsetsHelper.withSystemBarPadding(modifierCompanion), 8.0F));
             composer.end(true);
         }
@@ -1322,7 +1337,7 @@ public abstract class ComposeCalcUiUtils
     /**
      * Null or empty text is ignored; otherwise the copy is launched in coroutineScope.
      */
-    public static final void copyToClipboard(final CoroutineScope coroutineScope, final Authority authority, final String s) {
+    public static final void copyToClipboard(final CoroutineScope coroutineScope, final Clipboard authority, final String s) {
         if (s == null || s.length() == 0) {
             return;
         }
@@ -1374,7 +1389,7 @@ public abstract class ComposeCalcUiUtils
         final BigInteger candidate = floorDiv(incremented, divisor);
         final BigInteger precisionBase = ApproxRealNumber.PRECISION_BASE;
         final Rational defaultRational = Rational.DEFAULT;
-        final RealValue candidateValue = RationalOps.toReal(RationalFactory.fromInteger(candidate).multiply(powerOfTen(-digits)));
+        final RealValue candidateValue = RationalOps.toReal(NumberFactory.fromBigInteger(candidate).multiply(powerOfTen(-digits)));
         final BigInteger scaleBase = ExpressionMath.SCALE_BASE;
         final int comparison = ApproxRealNumber.signum(ExpressionMath.subtract(number, candidateValue));
         // Zero difference means number sits exactly on the candidate, which is the only case
@@ -1392,7 +1407,7 @@ public abstract class ComposeCalcUiUtils
         return new UnitPair(candidate, exact);
     }
 
-    public static final void callbackSpacer(final Composer2 modifier, final OneArgFunction callback, final Composer composer, final int changed) {
+    public static final void callbackSpacer(final Composer2 modifier, final Function1 callback, final Composer composer, final int changed) {
         composer.startRestartGroup(-932836462);
         final int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1430,7 +1445,7 @@ public abstract class ComposeCalcUiUtils
      * built once and kept until the host view or density changes. Argument changes reach it after
      * each composition.
      */
-    public static final void dialog(final Producer onDismissRequest, final DialogState properties, final Brush content, final Composer composer, final int changed) {
+    public static final void dialog(final Function0 onDismissRequest, final DialogState properties, final ComposableLambda content, final Composer composer, final int changed) {
         composer.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1446,20 +1461,20 @@ public abstract class ComposeCalcUiUtils
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            final View view = (View) composer.consume(AndroidLocals.VIEW);
-            final ContextHolder density = (ContextHolder) composer.consume(CompositionKeys.DENSITY);
-            final Owner layoutDirection = (Owner) composer.consume(CompositionKeys.LAYOUT_DIRECTION);
-            final ParentContext parentContext = ColorUtils.rememberParentContext(composer);
+            final View view = (View) composer.consume(CompositionLocals.LocalView);
+            final DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+            final Owner layoutDirection = (Owner) composer.consume(CompositionLocals.LocalLayoutDirection);
+            final ParentContext parentContext = Effects.rememberCompositionContext(composer);
             final ValueSetter currentContent = StateAdapter.rememberUpdated(content, composer);
             final Object[] inputs = new Object[0];
             Object idFactory = composer.rememberedValue();
-            final EmptyMarker empty = Composer2Empty.EMPTY;
+            final EmptyMarker empty = EmptyMarker.EMPTY;
             if (idFactory == empty) {
                 idFactory = new DefaultKey((byte) 2);
                 composer.updateRememberedValue(idFactory);
             }
             // The id is restored from saved state, so a recreated dialog carries the same tag.
-            final UUID dialogId = (UUID) SaveableHelper.rememberSaveable(inputs, (Producer) idFactory, composer);
+            final UUID dialogId = (UUID) SaveableHelper.rememberSaveable(inputs, (Function0) idFactory, composer);
             // changedInt(2) and changed(null) compare constants, so only the view and density can
             // force a rebuild.
             final boolean inputsChanged = composer.changed(view) | composer.changed(density) | composer.changedInt(2) | composer.changed(null);
@@ -1497,7 +1512,7 @@ public abstract class ComposeCalcUiUtils
                 layout.window = window;
                 // Content starts empty. The real composable is set only after the parent
                 // composition context, at the end of setup.
-                final ValueHolder contentState = layout.content = StateAdapter.mutableState(ColorUtils.EMPTY_CONTENT);
+                final MutableState contentState = layout.content = StateAdapter.mutableStateOf(ColorUtils.EMPTY_CONTENT);
                 final int sdkLevel = ViewCompatHelper.SDK_LEVEL;
                 InsetsCompat.setListener(layout, layout);
                 ViewCompatBridge.setCallback(layout, new DialogInsetsCallback(layout));
@@ -1561,7 +1576,7 @@ public abstract class ComposeCalcUiUtils
                 contentLambda.content = currentContent;
                 VarHandle.storeStoreFence();
                 propertiesMatch = true;
-                final Brush composable = new Brush(-1338939603, true, contentLambda);
+                final ComposableLambda composable = new ComposableLambdaImpl(-1338939603, true, contentLambda);
                 // The parent context must be set before the content and createComposition so the
                 // dialog's composition is linked to this one.
                 layout.setParentCompositionContext(parentContext);
@@ -1582,7 +1597,7 @@ public abstract class ComposeCalcUiUtils
             }
             // The disposal callback is tied to this dialog instance and is replaced if the
             // instance changes.
-            ColorUtils.disposableEffect(dialog, (OneArgFunction) disposeValue, composer);
+            Effects.disposableEffect(dialog, (Function1) disposeValue, composer);
             final boolean updateChanged = composer.changedInstance(dialog) | (dirty & 0xe) == 4 | ((dirty & 0x70) != 32 ? false : propertiesMatch) | composer.changedInt(layoutDirection.ordinal()) | composer.changed(density);
             Object updateValue = composer.rememberedValue();
             if (updateChanged || updateValue == empty) {
@@ -1598,7 +1613,7 @@ public abstract class ComposeCalcUiUtils
             }
             // Runs after every successful composition, so the dialog always has the latest
             // onDismissRequest, properties, layout direction and density.
-            ColorUtils.sideEffect((Producer) updateValue, composer);
+            Effects.sideEffect((Function0) updateValue, composer);
         }
         else {
             composer.skipToGroupEnd();
@@ -1615,12 +1630,12 @@ public abstract class ComposeCalcUiUtils
         }
     }
 
-    public static final void layoutBox(final Composer2 modifier, final SuspendFunction22 content, final Composer composer, final int changed) {
+    public static final void layoutBox(final Composer2 modifier, final Function2 content, final Composer composer, final int changed) {
         composer.startRestartGroup(1090521195);
         final int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object policyValue = composer.rememberedValue();
-            if (policyValue == Composer2Empty.EMPTY) {
+            if (policyValue == EmptyMarker.EMPTY) {
                 policyValue = BoxPolicies.DEFAULT;
                 composer.updateRememberedValue(policyValue);
             }
@@ -1660,7 +1675,7 @@ public abstract class ComposeCalcUiUtils
         }
     }
 
-    public static final void emptyState(final HistoryEntry historyEntry, final Composer2 modifier, final float iconSize, final Composer composer, final int changed) {
+    public static final void emptyState(final AnnotatedText historyEntry, final Composer2 modifier, final float iconSize, final Composer composer, final int changed) {
         composer.startRestartGroup(1108842912);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1676,7 +1691,7 @@ public abstract class ComposeCalcUiUtils
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(iconSize) ? 2048 : 1024;
+            dirty |= composer.changed(iconSize) ? 2048 : 1024;
         }
         final int dirty1 = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(null) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
@@ -1714,7 +1729,7 @@ public abstract class ComposeCalcUiUtils
             Object clipValue = composer.rememberedValue();
             // The clip path is rebuilt only when the shape spec changes; changedInt(0) compares a
             // constant.
-            if (shapeChanged || clipValue == Composer2Empty.EMPTY) {
+            if (shapeChanged || clipValue == EmptyMarker.EMPTY) {
                 final ColorBox clip = new ColorBox();
                 clipValue = clip;
                 final GraphicsPath path = PathFactory.create();
@@ -1725,8 +1740,8 @@ public abstract class ComposeCalcUiUtils
                 composer.updateRememberedValue(clipValue);
             }
             final Composer2 clipped = clipWithShape(boxSize, (ColorBox) clipValue);
-            final ObjectKey themeKey = ThemeLocals.THEME;
-            final Composer2 iconBox = StyleHelper.background(clipped, ((ThemeHolder) composer.consume(themeKey)).colors.iconBackground, ColorUtils.DEFAULT_SHAPE);
+            final ThemeKey themeKey = LocalsKeys.LocalsKey;
+            final Composer2 iconBox = StyleHelper.background(clipped, ((LocalsHolder) composer.consume(themeKey)).colors.iconBackground, ColorUtils.DEFAULT_SHAPE);
             final LayoutPolicy boxPolicy = BoxHelper.measurePolicy(PolicyHelper.CENTER, false);
             final int boxHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap boxLocalMap = composer.currentLocalMap();
@@ -1740,14 +1755,14 @@ public abstract class ComposeCalcUiUtils
             }
             ComposeUtils.update(setPolicy, composer, boxPolicy);
             ComposeUtils.update(setLocalMap, composer, boxLocalMap);
-            StringKey.updateCompositeHash(boxHash, composer, setHash, composer);
+            ComposeUtils.updateCompositeKeyHash(boxHash, composer, setHash, composer);
             ComposeUtils.update(setModifier, composer, boxMaterialized);
             final IconPainter painter = PainterLoader.painterResource(2130968605, dirty1 & 0xe, composer);
-            final long tint = ((ThemeHolder) composer.consume(themeKey)).colors.iconTint;
+            final long tint = ((LocalsHolder) composer.consume(themeKey)).colors.iconTint;
             IconRenderer.icon(painter, null, LayoutFactory.requiredSize(modifierCompanion, iconSize), tint, composer, 56, 0);
             composer.end(true);
-            final TextStyleSpec style = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
-            TextRenderer.annotatedText(historyEntry, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, style, composer, dirty1 >> 3 & 0xe,
+            final TextStyle style = ((LocalsHolder) composer.consume(themeKey)).typography.bodyStyle;
+            TextRenderer.annotatedText(historyEntry, null, ((LocalsHolder) composer.consume(themeKey)).colors.secondaryText, 0L, 0L, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, style, composer, dirty1 >> 3 & 0xe,
                     0, 261114);
             composer.startReplaceGroup(1915610627);
             composer.end(false);
@@ -1772,7 +1787,7 @@ public abstract class ComposeCalcUiUtils
         composer.startRestartGroup(538299986);
         final int dirty = changed | (composer.changedInt(2130968605) ? 4 : 2) | (composer.changed(text) ? 32 : 16) | 0x6180;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            final HistoryEntry entry = new HistoryEntry(text);
+            final AnnotatedText entry = new AnnotatedText(text);
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             emptyState(entry, modifierCompanion, iconSize, composer, dirty & 0xff8e);
             modifier = modifierCompanion;
@@ -1792,24 +1807,24 @@ public abstract class ComposeCalcUiUtils
     }
 
     /**
-     * null is stored as CollectionsFactory.NULL_VALUE, so the flow never holds a Java null.
+     * A MutableStateFlow holding o; kotlinx stores null as its own marker.
      */
-    public static final ValueFlow wrapValue(final Object o) {
-        return new ValueFlow(o == null ? CollectionsFactory.NULL_VALUE : o);
+    public static final MutableStateFlow wrapValue(final Object o) {
+        return StateFlowKt.MutableStateFlow(o);
     }
 
     public static final void historyList(final List items, final Composer composer, final int changed) {
         composer.startRestartGroup(-1266954591);
         final int dirty = (composer.changed(items) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            final ObjectKey themeKey = ThemeLocals.THEME;
-            final CornerShapeSpec shape = ((ThemeHolder) composer.consume(themeKey)).shapes.cardShape;
-            final long color = ((ThemeHolder) composer.consume(themeKey)).colors.surfaceContainer;
+            final ThemeKey themeKey = LocalsKeys.LocalsKey;
+            final CornerShape shape = ((LocalsHolder) composer.consume(themeKey)).shapes.cardShape;
+            final long color = ((LocalsHolder) composer.consume(themeKey)).colors.surfaceContainer;
             final FillModifier fill = LayoutFactory.FILL_SIZE;
             final HistoryListBlock listContent = new HistoryListBlock((byte) 4);
             listContent.items = items;
             VarHandle.storeStoreFence();
-            SurfaceRenderer.surface(fill, shape, color, 0L, 0.0F, 0.0F, CollectionsFactory.rememberLambda(-407903556, listContent, composer), composer, 12582918, 120);
+            SurfaceRenderer.surface(fill, shape, color, 0L, 0.0F, 0.0F, ComposableLambdas.composableLambda(-407903556, listContent, composer), composer, 12582918, 120);
         }
         else {
             composer.skipToGroupEnd();
@@ -1827,10 +1842,10 @@ public abstract class ComposeCalcUiUtils
         composer.startRestartGroup(-1063054383);
         final int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            final ObjectKey themeKey = ThemeLocals.THEME;
-            final TextStyleSpec style = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
+            final ThemeKey themeKey = LocalsKeys.LocalsKey;
+            final TextStyle style = ((LocalsHolder) composer.consume(themeKey)).typography.bodyStyle;
             // Vertical offset that centers the 6dp bullet on the first text line.
-            final float offset = (((ContextHolder) composer.consume(CompositionKeys.DENSITY)).toDp(style.spanStyle.fontSize) - 6.0F + 0.0F) / 2.0F + 0.0F;
+            final float offset = (((DensityScope) composer.consume(CompositionLocals.LocalDensity)).toDp(style.spanStyle.fontSize) - 6.0F + 0.0F) / 2.0F + 0.0F;
             final RowPolicy rowPolicy = RowHelper.rowMeasurePolicy(spacedArrangement(12.0F), PolicyHelper.CENTER_VERTICALLY, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
@@ -1851,8 +1866,8 @@ public abstract class ComposeCalcUiUtils
             ComposeUtils.update(PolicyHelper.SET_MODIFIER, composer, materialized);
             // Mask 13 keeps only the second value, so the dot moves down by offset alone. Text
             // 16dp high gives (16 - 6) / 2 = 5dp.
-            BoxHelper.box(StyleHelper.background(LayoutFactory.size(paddingDefaults(modifierCompanion, 0.0F, offset, 0.0F, 0.0F, 13), 6.0F), ((ThemeHolder) composer.consume(themeKey)).colors.primary, Shapes.CIRCLE), composer, 0);
-            TextRenderer.text(text, null, ((ThemeHolder) composer.consume(themeKey)).colors.bodyText, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
+            BoxHelper.box(StyleHelper.background(LayoutFactory.size(paddingDefaults(modifierCompanion, 0.0F, offset, 0.0F, 0.0F, 13), 6.0F), ((LocalsHolder) composer.consume(themeKey)).colors.primary, Shapes.CIRCLE), composer, 0);
+            TextRenderer.text(text, null, ((LocalsHolder) composer.consume(themeKey)).colors.bodyText, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131066);
             composer.end(true);
         }
         else {
@@ -1898,17 +1913,17 @@ public abstract class ComposeCalcUiUtils
             }
             else {
                 composer.startReplaceGroup(1052443341);
-                final ObjectKey themeKey = ThemeLocals.THEME;
-                final TextStyleSpec style = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
-                final long color = ((ThemeHolder) composer.consume(themeKey)).colors.primary;
+                final ThemeKey themeKey = LocalsKeys.LocalsKey;
+                final TextStyle style = ((LocalsHolder) composer.consume(themeKey)).typography.labelStyle;
+                final long color = ((LocalsHolder) composer.consume(themeKey)).colors.primary;
                 // Mask 12 resets the third and fourth values, leaving 6 and 4.
                 final Composer2 titleModifier = paddingDefaults(modifierCompanion, 6.0F, 4.0F, 0.0F, 0.0F, 12);
                 Object headingValue = composer.rememberedValue();
-                if (headingValue == Composer2Empty.EMPTY) {
+                if (headingValue == EmptyMarker.EMPTY) {
                     headingValue = new HeadingSemantics((byte) 3);
                     composer.updateRememberedValue(headingValue);
                 }
-                TextRenderer.text(title, Semantics.semantics(titleModifier, false, (OneArgFunction) headingValue), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+                TextRenderer.text(title, Semantics.semantics(titleModifier, false, (Function1) headingValue), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                 composer.end(false);
             }
             historyList(group.items, composer, 0);
@@ -1947,7 +1962,7 @@ public abstract class ComposeCalcUiUtils
         return new PaddingValues(start, 0.0F, resolvedEnd, resolvedBottom);
     }
 
-    public static final void tooltipPopup(final TooltipPosition positionProvider, final TooltipState state, final CoroutineScope scope, final boolean focusable, final ValueSetter pressed, final Brush tooltip, final Composer composer, final int changed) {
+    public static final void tooltipPopup(final TooltipPosition positionProvider, final TooltipState state, final CoroutineScope scope, final boolean focusable, final ValueSetter pressed, final ComposableLambda tooltip, final Composer composer, final int changed) {
         composer.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1983,7 +1998,7 @@ public abstract class ComposeCalcUiUtils
                     | ((dirty & 0x1c00) != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(scope)) ? 0 : 1)
                     | ((0x70000 & dirty) == 131072 ? 1 : zero);
             Object dismissValue = composer.rememberedValue();
-            if (invalid != 0 || dismissValue == Composer2Empty.EMPTY) {
+            if (invalid != 0 || dismissValue == EmptyMarker.EMPTY) {
                 final DismissAction dismiss = new DismissAction((byte) 2);
                 dismissValue = dismiss;
                 dismiss.state = state;
@@ -1992,13 +2007,13 @@ public abstract class ComposeCalcUiUtils
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(dismissValue);
             }
-            final Producer onDismiss = (Producer) dismissValue;
+            final Function0 onDismiss = (Function0) dismissValue;
             final PopupFlags flags = new PopupFlags(22, focusable);
             final LabelBlock popupContent = new LabelBlock((byte) 2);
             popupContent.subject = label;
             popupContent.action = tooltip;
             VarHandle.storeStoreFence();
-            PopupHost.popup(positionProvider, onDismiss, flags, CollectionsFactory.rememberLambda(-1287705660, popupContent, composer), composer, dirty & 0xe | 0xc00, 0);
+            PopupHost.popup(positionProvider, onDismiss, flags, ComposableLambdas.composableLambda(-1287705660, popupContent, composer), composer, dirty & 0xe | 0xc00, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -2018,13 +2033,13 @@ public abstract class ComposeCalcUiUtils
         }
     }
 
-    public static final void aboutDialog(final Producer onDismiss, final Composer composer, final int changed) {
+    public static final void aboutDialog(final Function0 onDismiss, final Composer composer, final int changed) {
         composer.startRestartGroup(-222975319);
         final int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            final Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            final Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             Object infoValue = composer.rememberedValue();
-            final EmptyMarker empty = Composer2Empty.EMPTY;
+            final EmptyMarker empty = EmptyMarker.EMPTY;
             // App info is read once per entry into the composition, not per context. Only the
             // loader effect is keyed on context.
             if (infoValue == empty) {
@@ -2039,7 +2054,7 @@ public abstract class ComposeCalcUiUtils
                 loaderValue = new InfoLoader(context, null, (byte) 4);
                 composer.updateRememberedValue(loaderValue);
             }
-            ColorUtils.launchedEffect((SuspendFunction22) loaderValue, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) loaderValue, composer, Unit.INSTANCE);
             final String title = ComposeStrings.stringResource(2131427739, composer);
             // Without app info there is no version subtitle. Each branch opens its own replace
             // group.
@@ -2054,7 +2069,7 @@ public abstract class ComposeCalcUiUtils
             final AboutContentBlock body = new AboutContentBlock((byte) 13);
             body.info = info;
             VarHandle.storeStoreFence();
-            AlertRenderer.alertDialog(title, onDismiss, subtitle, false, CollectionsFactory.rememberLambda(90509277, body, composer), composer, dirty << 3 & 0x70 | 0x30000, 24);
+            AlertRenderer.alertDialog(title, onDismiss, subtitle, false, ComposableLambdas.composableLambda(90509277, body, composer), composer, dirty << 3 & 0x70 | 0x30000, 24);
         }
         else {
             composer.skipToGroupEnd();
@@ -2068,7 +2083,7 @@ public abstract class ComposeCalcUiUtils
         }
     }
 
-    public static final void tooltipAnchor(final TooltipState state, final ValueSetter pressed, final Composer2 modifier, final Brush content, final Composer composer, final int changed) {
+    public static final void tooltipAnchor(final TooltipState state, final ValueSetter pressed, final Composer2 modifier, final ComposableLambda content, final Composer composer, final int changed) {
         composer.startRestartGroup(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2094,16 +2109,16 @@ public abstract class ComposeCalcUiUtils
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object scopeValue = composer.rememberedValue();
-            final EmptyMarker empty = Composer2Empty.EMPTY;
+            final EmptyMarker empty = EmptyMarker.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = ColorUtils.rememberScope(composer);
+                scopeValue = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             final CoroutineScope scope = (CoroutineScope) scopeValue;
             final String label = ComposeStrings.stringResource(2131427626, composer);
             Object hoveredValue = composer.rememberedValue();
             if (hoveredValue == empty) {
-                hoveredValue = StateAdapter.mutableState(Boolean.FALSE);
+                hoveredValue = StateAdapter.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(hoveredValue);
             }
             final ValueSetter hovered = (ValueSetter) hoveredValue;
@@ -2190,7 +2205,7 @@ public abstract class ComposeCalcUiUtils
         return colorSpace;
     }
 
-    public static final Composer2 withPointerHandler(final Composer2 modifier, final SuspendFunction22 handler) {
+    public static final Composer2 withPointerHandler(final Composer2 modifier, final Function2 handler) {
         final PointerModifier pointerModifier = new PointerModifier();
         pointerModifier.handler = handler;
         VarHandle.storeStoreFence();
@@ -2202,7 +2217,7 @@ public abstract class ComposeCalcUiUtils
      * it the request. An unattached node sends nothing and returns Unit. A suspending responder's
      * COROUTINE_SUSPENDED is passed back to the caller.
      */
-    public static final Object requestFromAncestor(final DelegatableNode node, final Producer producer, final ContinuationRef continuation) {
+    public static final Object requestFromAncestor(final DelegatableNode node, final Function0 producer, final Continuation continuation) {
         if (((ModifierNode) node).node.attached) {
             final ModifierNode self = (ModifierNode) node;
             if (!self.node.attached) {
@@ -2277,7 +2292,7 @@ public abstract class ComposeCalcUiUtils
                 request.coordinates = coordinates;
                 VarHandle.storeStoreFence();
                 final Object result = responder.handleRequest(coordinates, request, continuation);
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }

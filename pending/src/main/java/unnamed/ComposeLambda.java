@@ -1,9 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda whose body is picked by kind; captured values are held in the fields.
-public final class ComposeLambda implements SuspendFunction22 {
+public final class ComposeLambda implements Function2 {
 
     /**
      * Selects which composable runs. arg0 to arg3 and flag hold its captured arguments, whose
@@ -33,14 +37,14 @@ public final class ComposeLambda implements SuspendFunction22 {
                 Dimension dimension = (Dimension)arg1;
                 UnitDefinition uiState2 = (UnitDefinition)arg2;
                 boolean isLast = flag;
-                OneArgFunction onSelect = (OneArgFunction)arg3;
-                Producer ordering = (Producer)arg0;
+                Function1 onSelect = (Function1)arg3;
+                Function0 ordering = (Function0)arg0;
                 Composer composer1 = (Composer)arg;
                 UnitConverterScreen.unitPicker(dimension, uiState2, isLast, onSelect, ordering, composer1, ChangeFlags.encode(p));
                 return unit;
             case 1:
                 int ch = 1572865;
-                Producer typedValue = (Producer)arg0;
+                Function0 typedValue = (Function0)arg0;
                 ToggleValue item = (ToggleValue)arg1;
                 boolean checked = flag;
                 ToggleStyle style = (ToggleStyle)arg2;
@@ -71,7 +75,7 @@ public final class ComposeLambda implements SuspendFunction22 {
 
                     // Animates on the theme flag, rendering the body through a composable lambda
                     // with a fixed key.
-                    ChangeFlags.animate(lhs, null, work, "second", CollectionsFactory.composableLambda(-752979803, body, composer4), composer4, 27648);
+                    ChangeFlags.animate(lhs, null, work, "second", ComposableLambdas.composableLambda(-752979803, body, composer4), composer4, 27648);
                 } else {
                     composer4.skipToGroupEnd();
                 }

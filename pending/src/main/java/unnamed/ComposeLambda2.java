@@ -10,6 +10,12 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument composable body selected by kind. The six untyped fields hold captured values,
@@ -36,17 +42,17 @@ public final class ComposeLambda2 implements Function3 {
         // Changed-bit value meaning "same as last composition"; 4 in the same bits means
         // "changed".
         int unchanged = 2;
-        Formatting empty = EmptyMarker.INSTANCE;
+        Object empty = EmptyMarker.EMPTY;
         switch (kind) {
             case 0:
                 {
                     TextStyle mainStyle = (TextStyle) this.first;
                     TextStyle secondaryStyle = (TextStyle) this.second;
-                    NumberFormat format = (NumberFormat) this.third;
-                    CalcState state = (CalcState) this.fourth;
+                    FormatterConfig format = (FormatterConfig) this.third;
+                    CalculatorPresenter state = (CalculatorPresenter) this.fourth;
                     TextMeasurer measurer = (TextMeasurer) this.fifth;
                     DisplayCallbacks callbacks = (DisplayCallbacks) this.sixth;
-                    LayoutScope scope = (LayoutScope) p1;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -67,7 +73,7 @@ public final class ComposeLambda2 implements Function3 {
                         if (mainInvalid || mainColumns == empty) {
                             // width of one character in the main style, from the measured size's upper half
                             int charWidth = (int) (TextMeasurer.measure(measurer,
-                                    TextStyle.copy(mainStyle, 0L, ((SizeOption) ListUtils.first(CalcText.mainSizes)).fontSize, null, null, 0L, 0L, null, 16777213)).size >> 32);
+                                    TextStyle.copy(mainStyle, 0L, ((LabelSpec) ListUtils.first(CalcText.mainSizes)).fontSize, null, null, 0L, 0L, null, 16777213)).size >> 32);
                             // Example: maxWidth 400 and charWidth 20 give 400 / 20 - 1 = 19
                             // columns. A width of 50 gives 1, which is raised to the floor of 4.
                             // Clamping charWidth to at least 1 prevents division by zero.
@@ -82,7 +88,7 @@ public final class ComposeLambda2 implements Function3 {
                         // slot, which follows the main one.
                         if (secondaryInvalid || secondaryColumns == empty) {
                             int charWidth = (int) (TextMeasurer.measure(measurer,
-                                    TextStyle.copy(secondaryStyle, 0L, ((SizeOption) ListUtils.first(CalcText.secondarySizes)).fontSize, null, null, 0L, 0L, null, 16777213)).size >> 32);
+                                    TextStyle.copy(secondaryStyle, 0L, ((LabelSpec) ListUtils.first(CalcText.secondarySizes)).fontSize, null, null, 0L, 0L, null, 16777213)).size >> 32);
                             int columns = maxWidth / (charWidth < 1 ? 1 : charWidth) - 1;
                             secondaryColumns = columns < 4 ? 4 : columns;
                             composer.updateRememberedValue(secondaryColumns);
@@ -101,14 +107,14 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         Effects.launchedEffect(format, boxedMain, boxedSecondary, (Function2) scrollEffect, composer);
                         boolean showsAngle = state.showsAngle();
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
                         // The angle button shows when the state shows angle, or when any
                         // FunctionToken's function is in ANGLE_FUNCTIONS. Otherwise an empty
                         // replace group takes its place.
                         angle: {
                             show: {
                                 if (!showsAngle) {
-                                    List tokens = state.expression().tokens;
+                                    List tokens = state.getExpression().tokens;
                                     none: {
                                         // An empty token list skips the scan and hides the button.
                                         if (tokens == null || !tokens.isEmpty()) {
@@ -119,7 +125,7 @@ public final class ComposeLambda2 implements Function3 {
                                                     break none;
                                                 }
                                                 token = (Token) iterator.next();
-                                            } while (!(token instanceof FunctionToken) || !CalcState.ANGLE_FUNCTIONS.contains(((FunctionToken) token).function));
+                                            } while (!(token instanceof FunctionToken) || !CalculatorPresenter.ANGLE_FUNCTIONS.contains(((FunctionToken) token).function));
                                             break show;
                                         }
                                     }
@@ -130,50 +136,50 @@ public final class ComposeLambda2 implements Function3 {
                                 }
                             }
                             composer.startReplaceGroup(2062666037);
-                            AngleUnit angleUnit = state.angleUnit();
+                            AngleUnit angleUnit = state.getAngleUnit();
                             boolean stateChanged = composer.changedInstance(state);
                             Object toggle = composer.rememberedValue();
                             if (stateChanged || toggle == empty) {
                                 // Rebuilt only when the state instance changes, so recompositions
                                 // reuse the same callback.
-                                ActionTask reference = new ActionTask(0, state, CalcState.class, "toggleAngle", "toggleAngle()V", 0, (byte) 12);
+                                ActionTask reference = new ActionTask(0, state, CalculatorPresenter.class, "toggleAngle", "toggleAngle()V", 0, (byte) 12);
                                 composer.updateRememberedValue(reference);
                                 toggle = reference;
                             }
-                            CalcText.angleButton(angleUnit, (Function0) (FunctionBase) toggle, scope.align(base, UiConstants.boxAlignment), composer, 0);
+                            CalcText.angleButton(angleUnit, (Function0) (FunctionReferenceImpl) toggle, scope.align(base, UiConstants.boxAlignment), composer, 0);
                             composer.end(false);
                         }
-                        Modifier rowModifier = scope.align(base, UiConstants.displayAlignment).then(SizeModifiers.fillMaxWidth);
-                        VerticalAlignment rowAlignment = UiConstants.rowAlignment;
-                        RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(LayoutHelpers.rowArrangement, rowAlignment, composer, 54);
+                        Composer2 rowModifier = scope.align(base, UiConstants.displayAlignment).then(SizeModifiers.fillMaxWidth);
+                        VerticalBias rowAlignment = PolicyHelper.CENTER_VERTICALLY;
+                        RowPolicy measurePolicy = RowHelper.rowMeasurePolicy(LayoutHelpers.rowArrangement, rowAlignment, composer, 54);
                         // The row node is created on first insertion and reused after that. Its
                         // setters run between startReusableNode and the children.
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeSupport.materialize(composer, rowModifier);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Composer2 materialized = ComposeSupport.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(NodeFactory.CONSTRUCTOR);
+                            composer.createNode(TreeNode.FACTORY);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
-                        ComposeUtils.set(UiConstants.setCompositionLocals, composer, localMap);
+                        ComposeUtils.set(PolicyHelper.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposeUtils.set(PolicyHelper.SET_LOCAL_MAP, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        ComposeUtils.set(UiConstants.setCompositeKeyHash, composer, boxedKeyHash);
-                        ComposeUtils.reconcile(composer);
-                        ComposeUtils.set(UiConstants.setModifier, composer, materialized);
+                        ComposeUtils.set(PolicyHelper.SET_COMPOSITE_HASH, composer, boxedKeyHash);
+                        ComposeUtils.finishUpdates(composer);
+                        ComposeUtils.set(PolicyHelper.SET_MODIFIER, composer, materialized);
                         // With an evaluated expression, the display shows "expression =" above the
                         // result. Otherwise it shows the editable input, followed by an error or a
                         // preview.
                         List evaluated = (List) state.evaluatedState.getValue();
-                        CalcResult result = (CalcResult) state.resultState.getValue();
+                        DisplayText result = (DisplayText) state.resultState.getValue();
                         if (evaluated != null) {
                             composer.startReplaceGroup(-2120505428);
                             // For example, formatted text "2+3" becomes "2+3 =".
                             String equation = ((String) Formatting.format(evaluated, format).text).concat(" =");
-                            CalcText.displayText(new AnnotatedText(equation), TextStyle.copy(secondaryStyle, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.secondaryColor, 0L, null, null, 0L, 0L, null, 16777214),
+                            CalcText.displayText(new AnnotatedText(equation), TextStyle.copy(secondaryStyle, ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).colors.secondaryColor, 0L, null, null, 0L, 0L, null, 16777214),
                                     CalcText.secondarySizes, maxWidth, null, composer, 0, 16);
                             if (result != null) {
                                 composer.startReplaceGroup(-2120257459);
@@ -181,11 +187,11 @@ public final class ComposeLambda2 implements Function3 {
                                 boolean stateChanged = composer.changedInstance(state);
                                 Object moreDigits = composer.rememberedValue();
                                 if (stateChanged || moreDigits == empty) {
-                                    ActionTask reference = new ActionTask(0, state, CalcState.class, "moreDigits", "moreDigits()V", 0, (byte) 13);
+                                    ActionTask reference = new ActionTask(0, state, CalculatorPresenter.class, "moreDigits", "moreDigits()V", 0, (byte) 13);
                                     composer.updateRememberedValue(reference);
                                     moreDigits = reference;
                                 }
-                                CalcText.resultText(resultText, mainStyle, maxWidth, (Function0) (FunctionBase) moreDigits, callbacks.resultAction, composer, 0);
+                                CalcText.resultText(resultText, mainStyle, maxWidth, (Function0) (FunctionReferenceImpl) moreDigits, callbacks.resultAction, composer, 0);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-2120108008);
@@ -197,28 +203,28 @@ public final class ComposeLambda2 implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-2119947583);
-                            FormattedText expressionText = Formatting.format(state.expression().tokens, format);
-                            int cursor = state.expression().cursor;
-                            Expression expression = state.expression();
-                            // The position just past the last token.
+                            FormattedText expressionText = Formatting.format(state.getExpression().tokens, format);
+                            int cursor = state.getExpression().cursor;
+                            Expression2 expression = state.getExpression();
+                            // How many parentheses are still open.
                             int end = expression.positionAt(expression.tokens.size());
                             boolean stateChanged = composer.changedInstance(state);
                             Object moveCursor = composer.rememberedValue();
                             if (stateChanged || moveCursor == empty) {
                                 // One-parameter reference: moveCursor takes an int, per its "(I)V"
                                 // signature.
-                                moveCursor = new FunctionRef(1, state, CalcState.class, "moveCursor", "moveCursor(I)V", 0, (byte) 7);
+                                moveCursor = new DispatchingHandler(1, state, CalculatorPresenter.class, "moveCursor", "moveCursor(I)V", 0, (byte) 7);
                                 composer.updateRememberedValue(moveCursor);
                             }
-                            CalcText.expressionInput(expressionText, cursor, end, mainStyle, maxWidth, (Function1) (FunctionBase) moveCursor, callbacks.inputAction, callbacks.selectionAction, null, composer, 8, 256);
-                            CalcError error = (CalcError) state.errorState.getValue();
+                            CalcText.expressionInput(expressionText, cursor, end, mainStyle, maxWidth, (Function1) (FunctionReferenceImpl) moveCursor, callbacks.inputAction, callbacks.selectionAction, null, composer, 8, 256);
+                            ErrorState error = (ErrorState) state.errorState.getValue();
                             if (error != null) {
                                 composer.startReplaceGroup(-2119541049);
                                 String message = StringUtils.stringOf(CalcText.errorMessage(error), composer);
-                                ThemeLocalKey themeKey = ThemeLocals.LOCAL_THEME;
-                                TextStyle errorStyle = TextStyle.copy(((ThemeValues) composer.consume(themeKey)).typography.body, 0L, TextUnits.sp(20), null, null, 0L, secondaryStyle.paragraph.lineHeight, null,
+                                ThemeKey themeKey = LocalsKeys.LocalsKey;
+                                TextStyle errorStyle = TextStyle.copy(((LocalsHolder) composer.consume(themeKey)).typography.body, 0L, TextUnits.sp(20), null, null, 0L, secondaryStyle.paragraph.lineHeight, null,
                                         16646141);
-                                long errorColor = ((ThemeValues) composer.consume(themeKey)).colors.errorColor;
+                                long errorColor = ((LocalsHolder) composer.consume(themeKey)).colors.errorColor;
                                 Object clearSemantics = composer.rememberedValue();
                                 // Remembered without keys because the lambda captures nothing, so
                                 // it is created once.
@@ -226,14 +232,14 @@ public final class ComposeLambda2 implements Function3 {
                                     clearSemantics = new TextSemanticsLambda((byte) 27);
                                     composer.updateRememberedValue(clearSemantics);
                                 }
-                                BasicText.text(message, Semantics.semantics(base, false, (Function1) clearSemantics), errorColor, 0L, 0L, null, 0L, 0, false, 1, 0, errorStyle, composer, 0,
+                                TextRenderer.text(message, Semantics.semantics(base, false, (Function1) clearSemantics), errorColor, 0L, 0L, null, 0L, 0, false, 1, 0, errorStyle, composer, 0,
                                         24576, 114680);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-2119110986);
                                 // Without a preview, an empty annotated text is shown in the
                                 // secondary style.
-                                CalcResult preview = (CalcResult) state.previewState.getValue();
+                                DisplayText preview = (DisplayText) state.previewState.getValue();
                                 AnnotatedText previewText;
                                 if (preview != null) {
                                     composer.startReplaceGroup(-1176733546);
@@ -244,7 +250,7 @@ public final class ComposeLambda2 implements Function3 {
                                     composer.end(false);
                                     previewText = new AnnotatedText("");
                                 }
-                                TextStyle previewStyle = TextStyle.copy(secondaryStyle, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.secondaryColor, 0L, null, null, 0L, 0L, null, 16777214);
+                                TextStyle previewStyle = TextStyle.copy(secondaryStyle, ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).colors.secondaryColor, 0L, null, null, 0L, 0L, null, 16777214);
                                 List sizes = CalcText.secondarySizes;
                                 Object clearSemantics = composer.rememberedValue();
                                 if (clearSemantics == empty) {
@@ -354,10 +360,10 @@ public final class ComposeLambda2 implements Function3 {
                                 // Item.
                                 Item item = (Item) iterator.previous();
                                 ComposeLambda3 wrapper = new ComposeLambda3((byte) 5);
-                                wrapper.first = item;
-                                wrapper.second = chain;
+                                wrapper.capturedFirst = item;
+                                wrapper.capturedSecond = chain;
                                 VarHandle.storeStoreFence();
-                                ComposableLambdaImpl lambda = ComposeFunctions.rememberComposableLambda(-330823412, wrapper, composer);
+                                ComposableLambdaImpl lambda = ComposableLambdas.composableLambda(-330823412, wrapper, composer);
                                 chain = new ComposedChain(chain, lambda);
                             }
                         }

@@ -11,12 +11,16 @@ import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
- * One ThreeArgFunction whose behaviour is chosen by switchId; capturedFirst and capturedSecond
+ * One Function3 whose behaviour is chosen by switchId; capturedFirst and capturedSecond
  * hold the two captured values, and their types depend on which branch switchId selects.
  */
-public final class ComposeLambda3 implements ThreeArgFunction {
+public final class ComposeLambda3 implements Function3 {
 
     public Object capturedFirst;
     public Object capturedSecond;
@@ -29,20 +33,20 @@ public final class ComposeLambda3 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarkerClass2 marker = EmptyMarker.EMPTY;
+        EmptyMarker marker = EmptyMarker.EMPTY;
         switch (switchId) {
             case 0: {
                 ItemHolder itemHolder = (ItemHolder) capturedFirst;
-                Brush brush = (Brush) capturedSecond;
+                ComposableLambda brush = (ComposableLambda) capturedSecond;
                 GestureState gestureState = (GestureState) arg1;
                 Composer composer = (Composer) arg2;
 
                 ((Integer) arg3).getClass();
                 // The getClass call above throws NullPointerException for a null arg3 before any
-                // unboxing. The body runs only when shouldSkip returns true. Its second argument
+                // unboxing. The body runs only when shouldExecute returns true. Its second argument
                 // is false only when bit 4 of the flags is set and bit 0 is clear: 16 gives false,
                 // while 17 or 0 give true.
-                if (composer.shouldSkip( 1 & ((Integer) arg3), (17 & ((Integer) arg3)) != 16)) {
+                if (composer.shouldExecute( 1 & ((Integer) arg3), (17 & ((Integer) arg3)) != 16)) {
                     ItemRenderer.render(ThemeLookup.DEFAULT.lookup(itemHolder), brush, composer, 8);
                 } else {
                     composer.skipCurrentGroup();
@@ -51,7 +55,7 @@ public final class ComposeLambda3 implements ThreeArgFunction {
             }
 
             case 1: {
-                OneArgFunction oneArgFunction = (OneArgFunction) capturedFirst;
+                Function1 oneArgFunction = (Function1) capturedFirst;
                 StateHost stateHost = (StateProvider) capturedSecond;
                 MeasureScopeImpl measureScope = (MeasureScopeImpl) arg1;
                 Measured measured = ((Constraints2) arg2).measure(((ConstraintsFactory) arg3).constraints);
@@ -81,13 +85,13 @@ public final class ComposeLambda3 implements ThreeArgFunction {
             }
 
             case 2: {
-                OneArgFunction oneArgFunction = (OneArgFunction) capturedFirst;
+                Function1 oneArgFunction = (Function1) capturedFirst;
                 PaneState paneState = (PaneState) capturedSecond;
                 ContainerScope containerScope = (ContainerScope) arg1;
                 Composer composer = (Composer)arg2;
 
                 ((Integer) arg3).getClass();
-                if (composer.shouldSkip(1 & ((Integer) arg3), (17 & ((Integer) arg3)) != 16)) {
+                if (composer.shouldExecute(1 & ((Integer) arg3), (17 & ((Integer) arg3)) != 16)) {
                     Object consumer = composer.rememberedValue();
                     // rememberedValue returns the marker only on the first pass, so the holder is
                     // created once and reused by later recompositions.
@@ -111,20 +115,20 @@ public final class ComposeLambda3 implements ThreeArgFunction {
 
             case 3: {
                 UnitDefinition unitDefinition = (UnitDefinition) capturedFirst;
-                SlotTable slotTable = (SlotTable) capturedSecond;
+                ColorPalette slotTable = (ColorPalette) capturedSecond;
                 LayoutScope layoutScope = (LayoutScope) arg1;
                 Composer composer = (Composer) arg2;
 
                 ((Integer) arg3).getClass();
                 layoutScope.getClass();
-                if (composer.shouldSkip(1 & ((Integer) arg3), (17 & ((Integer) arg3)) != 16)) {
+                if (composer.shouldExecute(1 & ((Integer) arg3), (17 & ((Integer) arg3)) != 16)) {
                     String text = StringResources.stringResource(UnitConverterScreen.unitNameRes(unitDefinition), composer)
                             + " (" + UnitConverterScreen.unitLabel(unitDefinition, composer) + ")";
 
-                    TextStyle bodyMedium = ((LocalsHolder) composer.consume(LocalsKeys.THEME_KEY)).typography.bodyMedium;
+                    TextStyle bodyMedium = ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).typography.bodyMedium;
                     TextComposables.Text(text, null, slotTable.color, 0L, 0L, null, 0L, 2, false, 1, 0, bodyMedium, composer, 0, 24960, 110586);
 
-                    IconComposables.Icon(Preconditions.composableLambda(2130968579, 0, composer), null, null, slotTable.color, composer, 56, 4);
+                    IconRenderer.icon(PainterLoader.painterResource(2130968579, 0, composer), null, null, slotTable.color, composer, 56, 4);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -133,13 +137,13 @@ public final class ComposeLambda3 implements ThreeArgFunction {
 
             case 4: {
                 UnitSystem unitSystem = (UnitSystem) capturedFirst;
-                SlotTable slotTable = (SlotTable) capturedSecond;
+                ColorPalette slotTable = (ColorPalette) capturedSecond;
                 RowScope rowScope = (RowScope) arg1;
                 Composer composer = (Composer)arg2;
 
                 ((Integer) arg3).getClass();
                 rowScope.getClass();
-                if (composer.shouldSkip(1 & ((Integer) arg3), (17 & ((Integer) arg3)) != 16)) {
+                if (composer.shouldExecute(1 & ((Integer) arg3), (17 & ((Integer) arg3)) != 16)) {
                     int labelRes;
 
                     // Each UnitSystem maps to one label resource. Any other value goes to
@@ -175,10 +179,10 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                     }
 
                     String text = StringResources.stringResource(labelRes, composer);
-                    TextStyle bodySmall = ((LocalsHolder) composer.consume(LocalsKeys.THEME_KEY)).typography.bodySmall;
+                    TextStyle bodySmall = ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).typography.bodySmall;
                     long backColor = slotTable.background;
 
-                    Composer2 composer2 = ComposeCalcUiUtils.paddingOptional(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 0.0f, 8.0f, 4);
+                    Composer2 composer2 = ComposeCalcUiUtils.paddingDefaults(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 0.0f, 8.0f, 4);
 
                     Object consumer = composer.rememberedValue();
                     if (consumer == marker) {
@@ -187,7 +191,7 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                         consumer = new KindTwelve((byte) 17);
                         composer.updateRememberedValue(consumer);
                     }
-                    TextComposables.Text(text, BackgroundModifier.background(composer2, false, (OneArgFunction) consumer), backColor, 0L,0L, null, 0L,0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
+                    TextRenderer.text(text, BackgroundModifier.background(composer2, false, (Function1) consumer), backColor, 0L,0L, null, 0L,0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -200,7 +204,7 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                 Composer composer = (Composer)arg2;
 
                 ((Integer) arg3).getClass();
-                if (composer.shouldSkip(1 & ((Integer) arg3), (17 & ((Integer) arg3)) != 16)) {
+                if (composer.shouldExecute(1 & ((Integer) arg3), (17 & ((Integer) arg3)) != 16)) {
                     itemBinder.delegate.render(recordItem, composer, 0);
                 } else {
                     composer.skipCurrentGroup();
@@ -218,7 +222,7 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                 rowScope.getClass();
                 // This branch inverts the check: it skips and returns early, and the rest runs
                 // unguarded.
-                if (!composer.shouldSkip(1 & ((Integer) arg3), (17 & ((Integer) arg3)) != 16)) {
+                if (!composer.shouldExecute(1 & ((Integer) arg3), (17 & ((Integer) arg3)) != 16)) {
                     composer.skipCurrentGroup();
                     return unit;
                 }
@@ -226,7 +230,7 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                 localDate.getClass();
                 // The first configured locale drives both the date pattern and the case mapping
                 // below.
-                Locale locale = ((Configuration) composer.consume(ConfigKeys.CONFIGURATION)).getLocales().get(0);
+                Locale locale = ((Configuration) composer.consume(CompositionLocals.LocalConfiguration)).getLocales().get(0);
 
                 String text;
                 // Same day gives one label and the previous day another. Any other date is
@@ -234,17 +238,17 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                 if (ObjectsUtil.isSameDay(localDate2, localDate)) {
                     // Each branch opens a group with its own key, so the composer can tell which
                     // branch ran on the previous pass.
-                    composer.startReplaceableGroup(-1012353772);
+                    composer.startReplaceGroup(-1012353772);
                     text = StringResources.stringResource(2131427465, composer);
                     composer.endGroup(false);
                 } else if (ObjectsUtil.isSameDay(localDate2, localDate.minusDays(1L))) {
-                    composer.startReplaceableGroup(-1012351624);
+                    composer.startReplaceGroup(-1012351624);
                     text = StringResources.stringResource(2131427472, composer);
                     composer.endGroup(false);
                 } else {
                     // The formatting branch still opens and closes an empty group, which keeps the
                     // group structure the same across branches.
-                    composer.startReplaceableGroup(-1012344583);
+                    composer.startReplaceGroup(-1012344583);
                     composer.endGroup(false);
 
                     String strObj = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, localDate2.getYear() == localDate.getYear() ? "EEEEdMMMM" : "EEEEdMMMMy"), locale).format(localDate2);
@@ -283,11 +287,11 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                     text = strObj;
                 }
 
-                TextStyle bodySmall = ((LocalsHolder) composer.consume(LocalsKeys.THEME_KEY)).typography.bodySmall;
+                TextStyle bodySmall = ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).typography.bodySmall;
 
-                long textBack = ((LocalsHolder) composer.consume(LocalsKeys.THEME_KEY)).colors.surface;
+                long textBack = ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).colors.surface;
 
-                Composer2 composer2 = ComposeCalcUiUtils.paddingOptional(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 0.0f, 8.0f, 4);
+                Composer2 composer2 = ComposeCalcUiUtils.paddingDefaults(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 0.0f, 8.0f, 4);
 
                 Object remember = composer.rememberedValue();
                 if (remember == marker) {
@@ -295,7 +299,7 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                     composer.updateRememberedValue(remember);
                 }
 
-                TextComposables.Text(text, BackgroundModifier.background(composer2, false, (OneArgFunction) remember), textBack, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
+                TextRenderer.text(text, BackgroundModifier.background(composer2, false, (Function1) remember), textBack, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
                 return unit;
             }
 
@@ -307,7 +311,7 @@ public final class ComposeLambda3 implements ThreeArgFunction {
 
                 ((Integer) arg3).getClass();
                 containerScope.getClass();
-                if (!composer.shouldSkip(1 & ((Integer) arg3), (17 & ((Integer) arg3)) != 16)) {
+                if (!composer.shouldExecute(1 & ((Integer) arg3), (17 & ((Integer) arg3)) != 16)) {
                     composer.skipCurrentGroup();
                     return unit;
                 }
@@ -327,13 +331,13 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                     composer.updateRememberedValue(remember);
                 }
 
-                EffectHelper.effect(null, (OneArgFunction) remember, composer, 0, 1);
+                EffectHelper.effect(null, (Function1) remember, composer, 0, 1);
                 return unit;
             }
 
             case 8: {
                 ResIdHolder resIdHolder = (ResIdHolder) capturedFirst;
-                Producer producer = (Producer) capturedSecond;
+                Function0 producer = (Function0) capturedSecond;
                 DialogScope dialogScope = (DialogScope) arg1;
                 Composer composer = (Composer)arg2;
 
@@ -353,7 +357,7 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                 // Skipping is possible only when the flags masked by 19 equal 18: dialogScope
                 // unchanged, bit 4 set and bit 0 clear. For example, incoming 16 becomes 18 when
                 // unchanged, so the second argument is false.
-                if (composer.shouldSkip(1 & by, (19 & by) != 18)) {
+                if (composer.shouldExecute(1 & by, (19 & by) != 18)) {
                     // by & 14 passes the change bits for dialogScope on to dialog.
                     EffectHelper.dialog(dialogScope, 2130968618, StringResources.stringResource(2131427615, composer), StringResources.stringResource(resIdHolder.resId, composer), null, producer, composer, by & 14, 48);
                 } else {
@@ -364,7 +368,7 @@ public final class ComposeLambda3 implements ThreeArgFunction {
 
             case 9: {
                 String result = (String) capturedFirst;
-                Producer producer = (Producer) capturedSecond;
+                Function0 producer = (Function0) capturedSecond;
                 DialogScope dialogScope = (DialogScope) arg1;
                 Composer composer = (Composer)arg2;
 
@@ -379,7 +383,7 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                         by |= 2;
                     }
                 }
-                if (composer.shouldSkip(1 & by, (19 & by) != 18)) {
+                if (composer.shouldExecute(1 & by, (19 & by) != 18)) {
                     // The captured result string is formatted into the message resource.
                     EffectHelper.dialog(dialogScope, 2130968602, StringResources.stringResource(2131427611, composer), StringResources.formatStringResource(2131427470, new Object[]{result}, composer), null, producer,
                             composer, by & 14, 0x30);
@@ -441,10 +445,10 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                 // Every rememberedValue call inside this group reads the next slot in order.
                 // Reordering or conditionally skipping one would misalign the slots on later
                 // passes.
-                composer.startReplaceableGroup(-102778667);
+                composer.startReplaceGroup(-102778667);
                 Object scope = composer.rememberedValue();
                 if (scope == marker) {
-                    scope = EffectUtils.rememberScope(composer);
+                    scope = Effects.rememberCoroutineScope(composer);
                     composer.updateRememberedValue(scope);
                 }
                 ScopeHandle scopeHandle = (ScopeHandle) scope;
@@ -456,7 +460,7 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                 ValueSetter valueState = (ValueSetter) state;
                 // Keeps the latest callback reachable without rebuilding the handler for each new
                 // callback instance.
-                ValueSetter callbackState = StateUtils.rememberUpdated(callback, composer);
+                ValueSetter callbackState = StateAdapter.rememberUpdated(callback, composer);
                 boolean keyChanged = composer.changed(key);
                 Object effect = composer.rememberedValue();
                 // The dispose effect is rebuilt when key changes, so it always holds the current
@@ -469,7 +473,7 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(effect);
                 }
-                EffectUtils.disposableEffect(key, (OneArgFunction) effect, composer);
+                Effects.disposableEffect(key, (Function1) effect, composer);
                 // The handler is rebuilt when the scope, key or callback state changes; otherwise
                 // pointerInput keeps the same handler instance.
                 boolean changed = composer.changedInstance(scopeHandle) | composer.changed(key) | composer.changed(callbackState);
@@ -485,7 +489,7 @@ public final class ComposeLambda3 implements ThreeArgFunction {
                     composer.updateRememberedValue(handlerValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                Composer2 result = PointerInputModifier.pointerInput(ModifierCompanion.INSTANCE, key, handler);
+                Composer2 result = PointerInputHelper.pointerInput(ModifierCompanion.INSTANCE, key, handler);
                 composer.endGroup(false);
                 return result;
             }

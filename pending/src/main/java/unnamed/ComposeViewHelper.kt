@@ -56,7 +56,7 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
     constructor(context: Context) {
         holder = context
         // loadSettings reads the selected category's name under this key.
-        state = PrefKeys.stringKey("category")
+        state = PreferenceKeys.stringKey("category")
     }
 
     constructor(@Suppress("UNUSED_PARAMETER") i: Int)
@@ -74,18 +74,21 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
             DEFAULT = helper
         }
 
+        @JvmField
+        val DEFAULT_INSTANCE: ComposeViewHelper = DEFAULT
+
         @JvmStatic
-        fun pairKey(category: UnitCategory): PrefKey {
+        fun pairKey(category: Dimension): PreferenceKey {
             // The key is "pair_" plus the enum name, e.g. "pair_LENGTH". Renaming an enum entry
             // leaves its saved value unread.
-            return PrefKeys.stringKey("pair_" + category.name)
+            return PreferenceKeys.stringKey("pair_" + category.name)
         }
 
         @JvmStatic
-        fun textKey(category: UnitCategory): PrefKey {
+        fun textKey(category: Dimension): PreferenceKey {
             // The key is "text_" plus the enum name, so it follows the same renaming rule as
             // pairKey.
-            return PrefKeys.stringKey("text_" + category.name)
+            return PreferenceKeys.stringKey("text_" + category.name)
         }
 
         /** Delivers position callbacks to the nodes of [node] and then walks its children. */
@@ -307,8 +310,8 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
     }
 
     suspend fun refreshStore() {
-        val store = SettingsStores.of(holder as Context)
-        Shared.edit(store, StoreEdit(this, null, 1.toByte()))
+        val store = CalcDataStore.get(holder as Context)
+        PreferenceEdits.edit(store, StoreEdit(this, null, 1.toByte()))
     }
 
     fun runOnNextRecreation() {
@@ -347,22 +350,22 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
             val key = entry.key
             val text: String
             if (includeItems) {
-                val items = (entry.value as CategorySettings).items
-                // Items are joined with single spaces through ItemFormatter. When includeItems is
+                val items = (entry.value as DimensionSettings).tokens
+                // Items are joined with single spaces through TokenFormatter. When includeItems is
                 // false, every key maps to an empty string.
-                text = ListUtils.join(items, " ", null, null, ItemFormatter(12.toByte()), 30)
+                text = ListUtils.join(items, " ", null, null, TokenFormatter(12.toByte()), 30)
             } else {
                 text = ""
             }
             joined[key] = text
         }
-        val store = SettingsStores.of(holder as Context)
-        Shared.edit(store, CategoryEdit(this, category, settings, joined, null, 2.toByte()))
+        val store = CalcDataStore.get(holder as Context)
+        PreferenceEdits.edit(store, CategoryEdit(this, category, settings, joined, null, 2.toByte()))
     }
 
     suspend fun saveValues(values: Map<*, *>) {
-        val store = SettingsStores.of(holder as Context)
-        Shared.edit(store, ValuesEdit(values, this, null, 2.toByte()))
+        val store = CalcDataStore.get(holder as Context)
+        PreferenceEdits.edit(store, ValuesEdit(values, this, null, 2.toByte()))
     }
 
     fun requestToolbar() {
@@ -379,7 +382,7 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
                 val controller = LocalReader.current(node, ToolbarLocals.CONTROLLER) as ToolbarController?
                 if (controller != null) {
                     val scope = node.coroutineScope()
-                    node.job = Launcher.launch(scope, null, ShowToolbar(node, controller, null, 6.toByte()), 1)
+                    node.job = CoroutineBuilders.launch(scope, null, ShowToolbar(node, controller, null, 6.toByte()), 1)
                 }
             }
         }
@@ -471,7 +474,7 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
                     // The angle step modulo 8 maps as follows: 0 and 4 give 0, 1 and 5 give 1, 3
                     // and 7 give -1, and 2 and 6 throw DOMAIN. A non-integer step goes on to the
                     // checks below.
-                    val step = exact.mod(Rationals.of(8L, 1L))
+                    val step = exact.multiply(Rationals.of(8L, 1L))
                     if (step.isInteger()) {
                         val index = step.numerator.toInt()
                         if (index != 0) {
@@ -544,8 +547,8 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
                 }
                 // Other values are computed lazily through the closure holding the argument, then
                 // converted from radians.
-                val computation = Closure(12.toByte())
-                computation.target = value
+                val computation = ExpressionNode(12.toByte())
+                computation.operand = value
                 MathOps.fromRadians(Shared.lazyReal(computation), unit)
             }
             MathFunction.LN -> {
@@ -1627,8 +1630,8 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
     }
 
     suspend fun updateStore() {
-        val store = SettingsStores.of(holder as Context)
-        Shared.edit(store, StoreEdit(this, null, 0.toByte()))
+        val store = CalcDataStore.get(holder as Context)
+        PreferenceEdits.edit(store, StoreEdit(this, null, 0.toByte()))
     }
 
     fun classifyMotion(): MotionClassification {
@@ -1729,15 +1732,15 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
     }
 
     suspend fun loadSettings(): SettingsSnapshot {
-        val stream = ((SettingsStores.of(holder as Context) as StoreHolder).store as SettingsStore).data()
-        val prefs = Flows.first(stream) as PrefValues
+        val stream = ((CalcDataStore.get(holder as Context) as DataStoreWrapper).delegate as PreferenceStore).data()
+        val prefs = CoroutineHelpers.first(stream) as Preferences
         val categories = UnitCategory.entries
         val capacity = MapUtils.capacity(Iterables.sizeOrDefault(categories, 10))
         // Sized for the number of categories, with a minimum of 16.
         val initialCapacity = if (capacity < 16) 16 else capacity
         val settings = LinkedHashMap<Any?, Any?>(initialCapacity)
         for (category in categories) {
-            val defaults = MapUtils.valueFor(category, UnitTable.DEFAULTS) as ValuePair
+            val defaults = MapUtils.valueFor(category, UnitTable.DEFAULTS) as UnitPair
             var fromUnit = defaults.first as String
             var toUnit = defaults.second as String
             val pair = prefs.get(pairKey(category)) as String?
@@ -1774,17 +1777,17 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
                 }
             }
             val textValue = prefs.get(textKey(category)) as String?
-            var items: List<*>? = if (textValue != null) Helpers.parseList(textValue) else null
+            var items: List<*>? = if (textValue != null) TokenCodec.decode(textValue) else null
             // A missing text, or parseList giving null, results in an empty list.
             if (items == null) {
                 items = EmptyItems.INSTANCE
             }
-            val fromFlag = prefs.get(PrefKeys.booleanKey("from_" + category.name)) as Boolean?
+            val fromFlag = prefs.get(PreferenceKeys.booleanKey("from_" + category.name)) as Boolean?
             val fromFirst = if (fromFlag != null) fromFlag else true
-            settings[category] = CategorySettings(fromUnit, toUnit, items, fromFirst)
+            settings[category] = DimensionSettings(fromUnit, toUnit, items, fromFirst)
         }
         // state holds the key built in the Context constructor.
-        val saved = prefs.get(state as PrefKey) as String?
+        val saved = prefs.get(state as PreferenceKey) as String?
         var selected: UnitCategory?
         if (saved != null) {
             var match: Any? = null

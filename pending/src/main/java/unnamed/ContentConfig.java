@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the render arguments so ItemLayout.render can be called again with the same values.
  */
-public final class ContentConfig implements SuspendFunction22 {
+public final class ContentConfig implements Function2 {
     
     public Alignment alignment;
-    public Producer colors;
-    public Brush modifier;
-    public Brush startModifier;
-    public Brush topModifier;
-    public Brush endModifier;
-    public Producer textStyle;
+    public Function0 colors;
+    public ComposableLambda modifier;
+    public ComposableLambda startModifier;
+    public ComposableLambda topModifier;
+    public ComposableLambda endModifier;
+    public Function0 textStyle;
     public Composer2 composer;
-    public OneArgFunction onClick;
+    public Function1 onClick;
     public ItemShape shape;
     public boolean visible;
     public boolean enabled;
@@ -26,16 +31,16 @@ public final class ContentConfig implements SuspendFunction22 {
     @Override
     public final Object invoke(Object a, Object b) {
         Composer2 composerValue = this.composer;
-        Brush modModifier = this.modifier;
-        Brush modStart = this.startModifier;
-        Brush modEnd = this.endModifier;
-        Brush modTop = this.topModifier;
+        ComposableLambda modModifier = this.modifier;
+        ComposableLambda modStart = this.startModifier;
+        ComposableLambda modEnd = this.endModifier;
+        ComposableLambda modTop = this.topModifier;
         Alignment align = this.alignment;
         boolean visible = this.visible;
         boolean enabled = this.enabled;
-        OneArgFunction clickCallback = this.onClick;
-        Producer colorsMap = this.colors;
-        Producer textStyleMap = this.textStyle;
+        Function1 clickCallback = this.onClick;
+        Function0 colorsMap = this.colors;
+        Function0 textStyleMap = this.textStyle;
         ItemShape shapeSpec = this.shape;
         ItemBorder borderStyle = this.border;
         ItemElevation elevationSpec = this.elevation;
@@ -45,8 +50,8 @@ public final class ContentConfig implements SuspendFunction22 {
         Composer composer = (Composer) a;
         // The stored flags are ORed with 1 before updateChanged; the count goes through
         // updateChanged as it is.
-        int keyModifiers = ComposeFlags.updateChanged(flagsValue | 1);
-        int keyCount = ComposeFlags.updateChanged(countValue);
+        int keyModifiers = RecomposeScope.updateChangedFlags(flagsValue | 1);
+        int keyCount = RecomposeScope.updateChangedFlags(countValue);
         // The second argument of invoke is not used. Every field is passed as captured.
         ItemLayout.render(composerValue, modModifier, modStart, modEnd, modTop, align, visible, enabled, clickCallback, colorsMap, textStyleMap, shapeSpec, borderStyle, elevationSpec, scopeValues, composer, keyModifiers, keyCount);
         return Unit.INSTANCE;

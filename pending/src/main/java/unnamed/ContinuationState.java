@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationState extends SuspendContinuation {
-    public final SuspendFunction3 function;
+import kotlin.jvm.functions.Function2;
+
+public final class ContinuationState extends ContinuationBase {
+    public final Function2 function;
     public Object fallbackFactory;
     public Object futureCallback;
     public int label;
     public Object result;
 
-    public ContinuationState(SuspendFunction3 suspendFunction3, SuspendContinuation suspendContinuation) {
+    public ContinuationState(Function2 suspendFunction3, ContinuationBase suspendContinuation) {
         super(suspendContinuation);
         this.function = suspendFunction3;
     }
@@ -17,7 +19,7 @@ public final class ContinuationState extends SuspendContinuation {
      * state.
      */
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.function.invoke(null, this);

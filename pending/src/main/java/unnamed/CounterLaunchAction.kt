@@ -15,7 +15,7 @@ class CounterLaunchAction(
     @JvmField val source: Any?,
     @JvmField val reportChanges: Boolean,
     continuation: Continuation<Any?>?
-) : SuspendLambdaBase(1, continuation), Producer {
+) : CoroutineLambda(1, continuation), Function1<Any?, Any?> {
 
     @JvmField var pendingHolder: IdHolder? = null
     @JvmField var state: Byte = 0
@@ -40,16 +40,16 @@ class CounterLaunchAction(
             if (state != 0.toByte()) {
                 if (state != 1.toByte()) {
                     if (state == 2.toByte()) {
-                        CoroutineHelpers.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return@steps
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 current = this.pendingHolder!!
-                CoroutineHelpers.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } else {
-                CoroutineHelpers.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val idSource = tracker.idSource()
                 this.pendingHolder = target
                 this.state = 1
@@ -69,7 +69,7 @@ class CounterLaunchAction(
                 Errors.illegalState("This scope has already been closed.")
                 return null
             }
-            val outcome = ContextRunner.withContext(scope.context, ScopeTask(scope, currentSource, null), this)
+            val outcome = CoroutineBuilders.withContext(scope.context, ScopeTask(scope, currentSource, null), this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

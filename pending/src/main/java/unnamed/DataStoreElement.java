@@ -1,32 +1,35 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element marking an update running on a data store. Elements of nested updates are
  * linked to the element of the enclosing update through {@link #parent}.
  */
-public final class DataStoreElement implements ContextElement {
+public final class DataStoreElement implements CoroutineContext.Element {
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return ElementKeys.KEY;
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return Preconditions2.getElement(this, key);
     }
 
     @Override
-    public final ContextPart plus(ContextPart context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return Preconditions2.plusElement(this, context);
     }
 
     @Override
-    public final ContextPart minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return Preconditions2.minusElement(this, key);
     }
 
     @Override
-    public final Object fold(SuspendFunction22 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
@@ -35,13 +38,13 @@ public final class DataStoreElement implements ContextElement {
      * upward.
      */
     public DataStoreElement parent;
-    public StoreState store;
+    public PreferenceStore store;
 
     /**
      * Fails if an update on the given store is already running in this element or one of its
      * parents.
      */
-    public final void updateData(UpdateTransform transform) {
+    public final void updateData(PreferenceStore transform) {
         // Compares by identity, so only the same store instance counts as nested. The check
         // recurses through every parent, so its depth grows with nesting.
         if (store != transform) {

@@ -4,6 +4,6 @@ package unnamed;
  * Holds a shared provided local whose default value comes from the factory.
  */
 public abstract class Defaults {
-    public static final ProvidedLocal defaultState = 
-        CommonUtil.staticLocalOf(new ValueFactory((byte) 11));
+    public static final CompositionLocal defaultState = 
+        new CompositionLocal(new ValueFactory((byte) 11));
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every density and font-scale conversion to the delegate but reports its own layout
@@ -86,7 +87,7 @@ public final class DensityWrapper implements LayoutScope, DensityScope {
     }
 
     @Override
-    public final LayoutResult createLayout(int width, int height, Map alignmentLines, Callback placementBlock) {
+    public final LayoutResult createLayout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         // Negative sizes are clamped to 0 before the range check, so only values that are too
         // large get reported.
         if (width < 0) {

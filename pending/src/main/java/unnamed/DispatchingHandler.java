@@ -4,23 +4,25 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serves many handlers. kind selects the action and the type that receiver and argument
  * must have; a mismatch fails with ClassCastException.
  */
-public final class DispatchingHandler extends FunctionBase implements OneArgFunction {
+public final class DispatchingHandler extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     public DispatchingHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        // Assigned before the super call, so kind is already set when the base constructor runs.
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object p) {
-        PointerEvent event;
+        Key event;
         switch (kind) {
             case 0:
                 boolean it = ((Boolean) p).booleanValue();
@@ -56,7 +58,7 @@ public final class DispatchingHandler extends FunctionBase implements OneArgFunc
                                             ResourceHandle obj = (ResourceHandle) values[(groupLen << 3) + i];
                                             // Cleanup runs asynchronously in the host scope and is
                                             // not awaited before the slots are cleared.
-                                            CoroutineLauncher.launch(host.getScope(), null, new CleanupTask(host, obj, null, (byte) 0), 3);
+                                            CoroutineBuilders.launch(host.getScope(), null, new CleanupTask(host, obj, null, (byte) 0), 3);
                                         }
                                         group >>= 8;
                                     }
@@ -75,7 +77,7 @@ public final class DispatchingHandler extends FunctionBase implements OneArgFunc
                         }
                         ResourceHandle host2 = host.current;
                         if (host2 != null) {
-                            CoroutineLauncher.launch(host.getScope(), null, new CleanupTask(host, host2, null, (byte) 1), 3);
+                            CoroutineBuilders.launch(host.getScope(), null, new CleanupTask(host, host2, null, (byte) 1), 3);
                         }
                     }
                     // Cleared after the launches, which already hold their handles.
@@ -85,7 +87,7 @@ public final class DispatchingHandler extends FunctionBase implements OneArgFunc
                 }
                 return Unit.INSTANCE;
             case 1:
-                event = (PointerEvent) p;
+                event = (Key) p;
                 event.getClass();
                 ((SwitchHost) this.receiver).dispatchEvent(event);
                 return Unit.INSTANCE;
@@ -100,7 +102,7 @@ public final class DispatchingHandler extends FunctionBase implements OneArgFunc
                 }
                 return Unit.INSTANCE;
             case 3:
-                event = (PointerEvent) p;
+                event = (Key) p;
                 event.getClass();
                 ((SwitchHost) this.receiver).dispatchEvent(event);
                 return Unit.INSTANCE;
@@ -118,7 +120,7 @@ public final class DispatchingHandler extends FunctionBase implements OneArgFunc
                 }
                 return Unit.INSTANCE;
             case 5:
-                event = (PointerEvent) p;
+                event = (Key) p;
                 event.getClass();
                 CalculatorViewModel vm2 = (CalculatorViewModel) this.receiver;
                 vm2.getClass();
@@ -146,37 +148,37 @@ public final class DispatchingHandler extends FunctionBase implements OneArgFunc
                 return Unit.INSTANCE;
             case 9:
                 int width = ((Number) p).intValue();
-                BaseEditor presenter = (BaseEditor) this.receiver;
+                ProgrammerViewModel presenter = (ProgrammerViewModel) this.receiver;
                 // Keeps signedness and builds a new word only when the width really changes.
-                if (presenter.isEditable() && width != presenter.getWord().size) {
-                    BigIntegerOps oldWord = presenter.getWord();
+                if (presenter.isEditable() && width != presenter.getOps().bitSize) {
+                    BigIntegerOps oldWord = presenter.getOps();
                     boolean signed = oldWord.signed;
                     oldWord.getClass();
                     BigIntegerOps word = new BigIntegerOps(width, signed);
-                    presenter.radixState.setValue(word);
-                    presenter.publish();
+                    presenter.formatState.setValue(word);
+                    presenter.saveState();
                 }
                 return Unit.INSTANCE;
             case 10:
-                Base selected = (Base) p;
+                Radix selected = (Radix) p;
                 selected.getClass();
-                BaseEditor presenter2 = (BaseEditor) this.receiver;
+                ProgrammerViewModel presenter2 = (ProgrammerViewModel) this.receiver;
                 presenter2.getClass();
-                if (presenter2.isEditable() && selected != presenter2.getBase()) {
+                if (presenter2.isEditable() && selected != presenter2.getRadix()) {
                     // Converts using the old base and word, so baseState must still hold the old
                     // base at this point.
-                    presenter2.setDigits(PolicyHelper.convertBase(presenter2.getDigits(), presenter2.getBase(), selected, presenter2.getWord()));
-                    if (presenter2.isTargetSet()) {
+                    presenter2.setExpression(PolicyHelper.convertRadix(presenter2.getExpression(), presenter2.getRadix(), selected, presenter2.getOps()));
+                    if (presenter2.isShowingResult()) {
                         // The stored value follows the new digits only when a target is set.
-                        presenter2.setValue(presenter2.getDigits().value);
+                        presenter2.storedValue = presenter2.getValue();
                     }
                     presenter2.baseState.setValue(selected);
-                    presenter2.recompute();
-                    presenter2.refresh();
+                    presenter2.refreshDisplay();
+                    presenter2.saveState();
                 }
                 return Unit.INSTANCE;
             case 11:
-                ((BaseEditor) this.receiver).setWordSize(((Number) p).intValue());
+                ((ProgrammerViewModel) this.receiver).selectBits(((Number) p).intValue());
                 return Unit.INSTANCE;
             case 12:
                 long timestampMillis = ((PackedLong) p).value;
@@ -192,11 +194,11 @@ public final class DispatchingHandler extends FunctionBase implements OneArgFunc
                     request.timeMillis = timestampMillis;
                     // Publishes the request fields before the job that reads them is launched.
                     VarHandle.storeStoreFence();
-                    CoroutineLauncher.launch(session.getScope(), null, new ProcessJob(session, timestampMillis, vm5, request, null), 3);
+                    CoroutineBuilders.launch(session.getScope(), null, new ProcessJob(session, timestampMillis, vm5, request, null), 3);
                 }
                 return Unit.INSTANCE;
             case 13:
-                OneArgFunction it3 = (OneArgFunction) p;
+                Function1 it3 = (Function1) p;
                 ((ListenerHolder) this.receiver).listeners.add(it3);
                 return Unit.INSTANCE;
             default:

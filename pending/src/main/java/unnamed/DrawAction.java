@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 marks the surface focused and requests a render. Every other mode draws the content
  * scaled by the state's scale factors.
  */
-public final class DrawAction implements Callback {
+public final class DrawAction implements Function1 {
     public final byte mode;
     public SurfaceState state;
 
     @Override
     public final Object invoke(Object argN) {
         byte mode = this.mode;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         SurfaceState state = this.state;
         switch (mode) {
             case 0: {

@@ -8,7 +8,7 @@ import java.util.Map;
 public final class EmptyPlaceholder implements wb1 {
     @Override
     public final Map a() {
-        return df0.d;
+        return EmptyMap.INSTANCE;
     }
 
     @Override

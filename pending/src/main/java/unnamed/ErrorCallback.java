@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface ErrorCallback extends l20 {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ErrorCallback extends CoroutineContext.Element {
     /**
      * Implementations may throw any Throwable, and callers must be ready for it.
      */
-    void handleFailure(n20 owner, Throwable error) throws Throwable;
+    void handleFailure(CoroutineContext owner, Throwable error) throws Throwable;
 }

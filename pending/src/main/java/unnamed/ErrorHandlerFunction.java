@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
 public final class ErrorHandlerFunction implements Function1 {
     public final byte kind;
 
-    public JobScope scope;
-    public Producer cancelAction;
+    public Job scope;
+    public Function0 cancelAction;
 
     public ErrorHandlerFunction(byte kind) {
         this.kind = kind;
@@ -12,8 +17,8 @@ public final class ErrorHandlerFunction implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        JobScope scope = this.scope;
-        Producer cancelAction = this.cancelAction;
+        Job scope = this.scope;
+        Function0 cancelAction = this.cancelAction;
         Unit unit = Unit.INSTANCE;
         // The argument must be a Throwable or this cast throws, but its value is not read.
         Throwable error = (Throwable) object;

@@ -23,18 +23,18 @@ final class FloatValueElement extends NodeFactory {
     }
 
     @Override
-    public final NodeState g() {
+    public final NodeState createState() {
         float weight = this.weight;
         Object tag = this.tag;
-        r13 node = new r13();
+        WeightNode node = new WeightNode();
         node.r = weight;
         node.s = tag;
         return node;
     }
 
     @Override
-    public final void h(NodeState vd) {
-        r13 target = (r13) vd;
+    public final void resetState(NodeState vd) {
+        WeightNode target = (WeightNode) vd;
         target.r = this.weight;
         target.s = this.tag;
     }

@@ -7,19 +7,19 @@ package unnamed
 class FlowCollectJob(
     val scope: TaskScope,
     val input: SourceState,
-    val onStart: Callback,
+    val onStart: Function1<Any?, Any?>,
     val buffer: EventBuffer,
-    val onStop: Callback,
+    val onStop: Function1<Any?, Any?>,
     completion: Completion?
 ) : RestrictedCoroutineLambda(2, completion),
-    BinaryFunction {
+    Function2<Any?, Any?, Any?> {
 
     var resumed: Boolean = false
     var receiver: Completion? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val yieldScope = p1 as YieldScope?
-        return (create(p2 as Completion?, yieldScope) as FlowCollectJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Completion?, yieldScope) as FlowCollectJob).invokeSuspend(Unit)
     }
 
     override fun create(completion: Completion?, value: Any?): Completion {
@@ -52,7 +52,7 @@ class FlowCollectJob(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

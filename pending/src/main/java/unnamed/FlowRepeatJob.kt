@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand
+
 /**
  * Emits actions for a generation count. A positive count emits START and ends. Zero or less yields
  * once, emits STOP, then waits without limit. STOP_AND_RESET_REPLAY_CACHE is emitted only if that
@@ -9,7 +11,7 @@ class FlowRepeatJob(
     val owner: RepeatPolicy,
     completion: Completion?
 ) : CoroutineLambda(3, completion),
-    TernaryFunction {
+    Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * 1 after START, 2 after the yield, 3 after STOP, 4 after the long wait, 5 after the final
@@ -26,7 +28,7 @@ class FlowRepeatJob(
         val job = FlowRepeatJob(this.owner, completion)
         job.flow = collector
         job.generation = value
-        return job.invokeSuspend(UnitValue.INSTANCE)
+        return job.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -40,10 +42,10 @@ class FlowRepeatJob(
                 do_ = this.flow as FlowCollectorValue
                 if (this.generation > 0) {
                     this.label = 1
-                    if (do_.emit(Action.START, this) === suspended) {
+                    if (do_.emit(SharingCommand.START, this) === suspended) {
                         return suspended
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 this.flow = do_
                 this.label = 2
@@ -55,7 +57,7 @@ class FlowRepeatJob(
 
             1 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             2 -> {
@@ -77,7 +79,7 @@ class FlowRepeatJob(
 
             5 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -88,7 +90,7 @@ class FlowRepeatJob(
         if (step == 0) {
             this.flow = do_
             this.label = 3
-            if (do_.emit(Action.STOP, this) === suspended) {
+            if (do_.emit(SharingCommand.STOP, this) === suspended) {
                 return suspended
             }
             step = 1
@@ -104,10 +106,10 @@ class FlowRepeatJob(
         // The collector is not needed after the final emit, so it is dropped first.
         this.flow = null
         this.label = 5
-        if (do_.emit(Action.STOP_AND_RESET_REPLAY_CACHE, this) === suspended) {
+        if (do_.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

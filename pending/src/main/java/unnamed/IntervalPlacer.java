@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntervalPlacer implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class IntervalPlacer implements Function1 {
     public Placeable first;
     public MeasureScope context;
     public int spacing;
@@ -11,7 +14,7 @@ public final class IntervalPlacer implements OneArgFunction {
     public int totalSize;
 
     @Override
-    public final Object place(Object scope) {
+    public final Object invoke(Object scope) {
         PlacementScope receiver = (PlacementScope) scope;
         Placeable firstPlaceable = this.first;
         Alignment alignment = this.context.alignment;

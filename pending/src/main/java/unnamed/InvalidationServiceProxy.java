@@ -4,14 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class InvalidationServiceProxy implements sr0 {
+public final class InvalidationServiceProxy implements InvalidationCallback {
     public IBinder remote;
 
     @Override
-    public final void a(String[] tables) throws RemoteException {
+    public final void onInvalidation(String[] tables) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
-            data.writeInterfaceToken(sr0.a);
+            data.writeInterfaceToken(InvalidationCallback.DESCRIPTOR);
             data.writeStringArray(tables);
             // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is used. A false return means the
             // remote side lacks this call.

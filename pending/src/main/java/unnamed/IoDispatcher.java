@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class IoDispatcher extends Dispatcher {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher INSTANCE;
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         SharedScheduler.INSTANCE.scheduler.schedule(block, true, false);
     }
 
     @Override
-    public final Dispatcher limitedParallelism(int parallelism) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         ParallelismChecks.check(parallelism);
         // A request of at least the pool maximum returns this dispatcher itself; smaller counts go
         // to the base implementation.
-        return parallelism >= SchedulerConfig.maxPoolSize ? this : super.limitedParallelism(parallelism);
+        return parallelism >= SchedulerConfig.maxPoolSize ? this : super.limitedParallelism(parallelism, name);
     }
 
     @Override

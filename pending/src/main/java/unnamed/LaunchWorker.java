@@ -1,13 +1,16 @@
 package unnamed;
 
 import sh.hnet.calculator.CalculatorApplication;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchWorker implements Producer {
+public final class LaunchWorker implements Function0 {
    public CalendarEntry scope;
-   public TaskScope job;
+   public CoroutineScope job;
    public String input;
    public CalculatorApplication app;
-   public Repository repo;
+   public FocusFlag repo;
    public String query;
    public final byte state;
 
@@ -16,17 +19,17 @@ public final class LaunchWorker implements Producer {
    }
 
    @Override
-   public final Object produce() {
-      // Every state takes the same path: launch a LaunchBlock built from the current fields on the
+   public final Object invoke() {
+      // Every state takes the same path: launch a CalculatorSaveJob built from the current fields on the
       // job, then return Unit.
       switch (this.state) {
          case 0:
-            // The scope's source is read when produce runs, not at construction.
-            Coroutines.launch(this.job, null, new LaunchBlock(this.input, this.app, this.scope.source, this.job, this.repo, this.query, null, (byte)1), 3);
-            return UnitValue.INSTANCE;
+            // The scope's record is read when invoke runs, not at construction.
+            CoroutineBuilders.launch(this.job, null, new CalculatorSaveJob(this.input, this.app, this.scope.record, this.job, this.repo, this.query, null, (byte)1), 3);
+            return Unit.INSTANCE;
          default:
-            Coroutines.launch(this.job, null, new LaunchBlock(this.input, this.app, this.scope.source, this.job, this.repo, this.query, null, (byte)1), 3);
-            return UnitValue.INSTANCE;
+            CoroutineBuilders.launch(this.job, null, new CalculatorSaveJob(this.input, this.app, this.scope.record, this.job, this.repo, this.query, null, (byte)1), 3);
+            return Unit.INSTANCE;
       }
    }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Plain mutable holder. Nothing here keeps lineCount, lines and lastLine in step.
  */
 public final class LineBreakState {
-    public s31 lastLine;
+    public LineBox lastLine;
     public ArrayList lines;
     public int lineCount;
 }

@@ -14,17 +14,17 @@ public final class ListSerializer implements Serializer {
     public final Object deserialize(Decoder decoder) {
         Preconditions2.checkDecoder(decoder);
         JsonElementSerializer elementSerializer = JsonElementSerializer.INSTANCE;
-        // The decoded list becomes the MutableList's content directly; this method makes no copy.
+        // The decoded list becomes the JsonList's content directly; this method makes no copy.
         List list = (List) new ElementListSerializer(elementSerializer).decode(decoder);
-        MutableList result = new MutableList();
+        JsonList result = new JsonList();
         result.content = list;
         return result;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        // Any value other than a MutableList fails this cast with a ClassCastException.
-        Collection collection = (MutableList) value;
+        // Any value other than a JsonList fails this cast with a ClassCastException.
+        Collection collection = (JsonList) value;
         Preconditions2.checkEncoder(encoder);
         Serializer elementSerializer = JsonElementSerializer.INSTANCE;
         // requireNonNull throws a NullPointerException if the element serializer reports no

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks one of four content functions. All get the same captured composer, modifier and
  * flags.
  */
-public final class ModifierAction implements SuspendFunction22 {
+public final class ModifierAction implements Function2 {
     
     public final byte kind;
     
     public int flags;
     public Composer2 composer;
-    public Brush modifier;
+    public ComposableLambda modifier;
 
     public ModifierAction(byte kind) {
         this.kind = kind;
@@ -25,36 +28,36 @@ public final class ModifierAction implements SuspendFunction22 {
         switch (k) {
             case 0: {
                 Composer2 comp = this.composer;
-                Brush m = this.modifier;
+                ComposableLambda m = this.modifier;
                 int flagsValue = this.flags;
                 Composer d = (Composer) ac;
                 // Flags are ORed with 1 and passed through updateChanged for every kind. The
                 // second argument is not used.
-                Encoder.contentBox(comp, m, d, ComposeFlags.updateChanged(flagsValue | 1));
+                Encoder.contentBox(comp, m, d, RecomposeScope.updateChangedFlags(flagsValue | 1));
                 return result;
             }
             case 1: {
                 Composer2 comp = this.composer;
-                Brush m = this.modifier;
+                ComposableLambda m = this.modifier;
                 int flagsValue = this.flags;
                 Composer d = (Composer) ac;
-                Encoder.contentColumn(comp, m, d, ComposeFlags.updateChanged(flagsValue | 1));
+                Encoder.contentColumn(comp, m, d, RecomposeScope.updateChangedFlags(flagsValue | 1));
                 return result;
             }
             case 2: {
                 Composer2 comp = this.composer;
-                Brush m = this.modifier;
+                ComposableLambda m = this.modifier;
                 int flagsValue = this.flags;
                 Composer d = (Composer) ac;
-                LayoutContainers.container(comp, m, d, ComposeFlags.updateChanged(flagsValue | 1));
+                LayoutContainers.container(comp, m, d, RecomposeScope.updateChangedFlags(flagsValue | 1));
                 return result;
             }
             default: {
                 Composer2 comp = this.composer;
-                Brush m = this.modifier;
+                ComposableLambda m = this.modifier;
                 int flagsValue = this.flags;
                 Composer d = (Composer) ac;
-                RationalOps.wrapContent(comp, m, d, ComposeFlags.updateChanged(flagsValue | 1));
+                RationalOps.wrapContent(comp, m, d, RecomposeScope.updateChangedFlags(flagsValue | 1));
                 return result;
             }
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback with one argument; kind selects a draw, placement or frame-update behaviour.
  */
-public final class MotionAction implements OneArgFunction {
+public final class MotionAction implements Function1 {
     
     public final byte kind;
     

@@ -17,12 +17,13 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import sh.hnet.calculator.data.CalculatorDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * switchId picks the action applied to payload. payload must have the type that case casts to, or
  * a ClassCastException is thrown.
  */
-public final class MultiActionFunction implements Producer {
+public final class MultiActionFunction implements Function0 {
     public final byte switchId;
     public Object payload;
 
@@ -31,7 +32,7 @@ public final class MultiActionFunction implements Producer {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte switchId = this.switchId;
         float value = 0.0F;
         Context context = null;
@@ -102,10 +103,9 @@ public final class MultiActionFunction implements Producer {
             case 12:
                 {
                     CalculatorDatabase_Impl impl = (CalculatorDatabase_Impl) payload;
-                    xp0 result = new xp0();
-                    result.a = impl;
-                    result.b = new po((byte) 19);
-                    // The fence orders the writes to a and b before result is handed out.
+                    HistoryDao result = new HistoryDao();
+                    result.database = impl;
+                    // The fence orders the write to database before result is handed out.
                     VarHandle.storeStoreFence();
                     return result;
                 }
@@ -116,7 +116,7 @@ public final class MultiActionFunction implements Producer {
                 return ((Iterable) payload).iterator();
             case 15:
                 {
-                    Producer producer = ((nv) payload).O;
+                    Function0 producer = ((nv) payload).O;
                     if (producer != null) {
                         producer.a();
                     }

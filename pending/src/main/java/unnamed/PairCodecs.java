@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PairCodecs {
     public static final CodecPair pairOne;
@@ -25,7 +26,7 @@ public abstract class PairCodecs {
         pairNine = newPair(new ShortCodec((byte) 0x0), new ShortCodec((byte) 0x1));
     }
 
-    public static final CodecPair newPair(OneArgFunction first, OneArgFunction second) {
+    public static final CodecPair newPair(Function1 first, Function1 second) {
         CodecPair pair = new CodecPair();
         pair.first = first;
         pair.second = second;

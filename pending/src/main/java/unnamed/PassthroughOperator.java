@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PassthroughOperator extends RestrictedCoroutine {
     @Override
-    public final Object process(Object value) {
+    public final Object invokeSuspend(Object value) {
         // A value that throwOnFailure accepts is returned as it is.
         Preconditions.throwOnFailure(value);
         return value;
     }
 
-    public PassthroughOperator(ResumeHandle completion) {
+    public PassthroughOperator(Continuation completion) {
         super(completion);
     }
 }

@@ -29,6 +29,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
     public static final Vec2Alignment BOTTOM_END = new Vec2Alignment(1.0F, 1.0F);
     public static final VerticalBias TOP = new VerticalBias(-1.0F);
     public static final VerticalBias CENTER_VERTICALLY = new VerticalBias(0.0F);
+    public static final VerticalBias centerVertically = CENTER_VERTICALLY;
     public static final VerticalBias BOTTOM = new VerticalBias(1.0F);
     public static final HorizontalBias START = new HorizontalBias(-1.0F);
     public static final HorizontalBias CENTER_HORIZONTALLY = new HorizontalBias(0.0F);
@@ -38,10 +39,10 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
     public static final KindThree KIND_THREE = new KindThree((byte) 3);
     public static final PolicyHelper KIND_FOUR = new PolicyHelper((byte) 4);
     public static final KindTwentyTwo KIND_TWENTY_TWO = new KindTwentyTwo((byte) 22);
-    public static final KindSeven KIND_SEVEN_SPEC = new KindSeven((byte) 7);
-    public static final KindSeven KIND_EIGHT_SPEC = new KindSeven((byte) 8);
-    public static final KindSeven KIND_NINE_SPEC = new KindSeven((byte) 9);
-    public static final KindSeven KIND_TEN_SPEC = new KindSeven((byte) 10);
+    public static final KindSeven SET_MODIFIER = new KindSeven((byte) 7);
+    public static final KindSeven SET_LOCAL_MAP = new KindSeven((byte) 8);
+    public static final KindSeven SET_MEASURE_POLICY = new KindSeven((byte) 9);
+    public static final KindSeven SET_COMPOSITE_HASH = new KindSeven((byte) 10);
     public static final KindTwelve KIND_TWELVE = new KindTwelve((byte) 12);
     public static final PolicyHelper KIND_FIVE = new PolicyHelper((byte) 5);
     public static final PolicyHelper KIND_SIX = new PolicyHelper((byte) 6);
@@ -82,7 +83,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
      * result is written back to scheme.cachedTypography.
      */
     public static Typography rememberTypography(Composer composer) {
-        SlotTable scheme = ((LocalsHolder) composer.current(LocalsKeys.THEME)).colors;
+        SlotTable scheme = ((LocalsHolder) composer.consume(LocalsKeys.THEME)).colors;
         Typography currentTheme = scheme.cachedTypography;
         if (currentTheme == null) {
             // Each path opens a group with its own key, so the composer sees a different group
@@ -94,7 +95,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
             FontFamily selectionColors = currentTheme.selectionColors;
 
             composer.startGroup(-1788520081);
-            FontFamily localSelectionColors = (FontFamily) composer.current(LocalFontFamily.KEY);
+            FontFamily localSelectionColors = (FontFamily) composer.consume(LocalFontFamily.KEY);
             // The rebuild happens only when areEqual finds the local family different from the
             // cached one. All colours are copied unchanged.
             if (!ObjectsUtil.areEqual(selectionColors, localSelectionColors)) {
@@ -208,7 +209,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
                     errorText,
                     cursor,
                     errorCursor,
-                    (FontFamily) composer.current(LocalFontFamily.KEY),
+                    (FontFamily) composer.consume(LocalFontFamily.KEY),
                     ZeroTokens.colorFor(scheme, 25),
                     ZeroTokens.colorFor(scheme, 23),
                     ColorValue.withAlpha(0.12f, ZeroTokens.colorFor(scheme, contentToken)),
@@ -460,7 +461,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
             if (CollectionUtils.first(converted) instanceof Operator2) {
                 // With no previous token, the leading minus is kept without parentheses.
                 Token previous = (Token) CollectionUtils.lastOrNull(list);
-                if (previous != null && !SharedUtils.allowsSignedOperand(previous)) {
+                if (previous != null && !Token.allowsSignedOperand(previous)) {
                     converted = CollectionUtils.append(CollectionUtils.concat(UiHelpers.listOf(OpenParenToken.INSTANCE), converted),
                             CloseParenToken.INSTANCE);
                 }
@@ -693,7 +694,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
         // two bits of that slot empty. A defaulted width is always reported unchanged.
         if ((0x180000 & changed) == 0) {
             int bit;
-            if ((defaults & 0x40) == 0 && composer.changedFloat(focusedWidth)) {
+            if ((defaults & 0x40) == 0 && composer.changed(focusedWidth)) {
                 bit = 1048576;
             } else {
                 bit = 524288;
@@ -702,7 +703,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
         }
         if ((0xc00000 & changed) == 0) {
             int bit;
-            if ((defaults & 0x80) == 0 && composer.changedFloat(unfocusedWidth)) {
+            if ((defaults & 0x80) == 0 && composer.changed(unfocusedWidth)) {
                 bit = 8388608;
             } else {
                 bit = 4194304;
@@ -717,7 +718,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
             // When defaults are still valid, the defaults block is skipped. The slots of defaulted
             // widths are still cleared: 0x380000 for focusedWidth, and 0x1c00000 (via the
             // 0xfe3fffff mask) for unfocusedWidth.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     flags &= ~0x380000;
@@ -753,7 +754,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
                 textColor = typography.unfocusedIndicatorColor;
             }
             AnimSpec colorFadeAnimationSpec = MotionTokens.spec(4, composer);
-            StateHolder colorState;
+            ReadableValue colorState;
             // An enabled line animates colour changes. A disabled line shows the disabled colour
             // with no animation. Each branch uses its own group key, so toggling enabled does not
             // reuse the other branch's remembered state.
@@ -763,11 +764,11 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1674448076);
-                colorState = SharedUtils.rememberUpdated(ColorValue.of(textColor), composer);
+                colorState = StateAdapter.rememberUpdated(ColorValue.of(textColor), composer);
                 composer.endGroup(false);
             }
             AnimSpec floatSpec = MotionTokens.spec(1, composer);
-            StateHolder strokeState;
+            ReadableValue strokeState;
             if (enabled) {
                 composer.startGroup(-1674266664);
                 // While enabled, the width animates between focusedWidth and unfocusedWidth as
@@ -776,16 +777,16 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1674084601);
-                strokeState = SharedUtils.rememberUpdated(FloatValue.of(unfocusedWidth), composer);
+                strokeState = StateAdapter.rememberUpdated(FloatValue.of(unfocusedWidth), composer);
                 composer.endGroup(false);
             }
             float strokeWidth = ((FloatValue) strokeState.getValue()).value;
             long strokeColor = ((ColorValue) colorState.getValue()).value;
-            StateHolder strokeSpecState = SharedUtils.rememberUpdated(new StrokeSpec(strokeWidth, new SolidBrush(strokeColor)), composer);
+            ReadableValue strokeSpecState = StateAdapter.rememberUpdated(new StrokeSpec(strokeWidth, new SolidBrush(strokeColor)), composer);
             AnimatedColorState animatable = ColorAnimations.animateColor(0L, MotionTokens.spec(4, composer), composer, 0);
             StrokeSpec strokeSpec = (StrokeSpec) strokeSpecState.getValue();
             Composer2 bordered = UiHelpers.border(currentModifier, strokeSpec.width, strokeSpec.brush, shape);
-            PropertyAccessor accessor = new PropertyAccessor(animatable, StateHolder.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
+            PropertyAccessor accessor = new PropertyAccessor(animatable, ReadableValue.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
             ValueReferenceHolder holder = new ValueReferenceHolder();
             holder.reference = accessor;
             VarHandle.storeStoreFence();
@@ -799,7 +800,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
         }
         // The restart block stores the resolved modifier and widths along with the original
         // changed and defaults masks.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             IndicatorLineRestart restart = new IndicatorLineRestart();
             restart.owner = this;
@@ -813,7 +814,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
             restart.changed = changed;
             restart.defaultsMask = (short) defaults;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.block = restart;
         }
     }
 
@@ -832,8 +833,8 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
     }
 
     public final void textField(String str, ValueChangeCallback onValueChange, boolean enabled, boolean readOnly,
-            TextTransformation transformation, ColorScheme colorScheme, Brush brush, Brush brush2, Typography typography,
-            PaddingValues contentState, Brush brush3, Composer composer, int changed) {
+            TextTransformation transformation, ColorScheme colorScheme, ComposableLambda brush, ComposableLambda brush2, Typography typography,
+            PaddingValues contentState, ComposableLambda brush3, Composer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int dirty;
         if ((changed & 6) == 0) {
@@ -883,7 +884,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
             composer.startDefaults();
             int paramFlags;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // paramFlags clears slot 5 (0x70000) of dirty1 before it is forwarded.
                 paramFlags = dirty1 & ~0x70000;
@@ -928,7 +929,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
             composer.skipToGroupEnd();
             paddingValues = contentState;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             TextFieldRestart restart = new TextFieldRestart((byte) 1);
             restart.owner = this;
@@ -945,7 +946,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
             restart.brush3 = brush3;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.block = restart;
         }
     }
 
@@ -960,7 +961,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
         CornerShape currentShape;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 currentModifier = modifier;
                 currentShape = shape;
@@ -968,7 +969,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
                 // Outside the skip path, the passed shape, color, modifier, size and stroke width
                 // are all replaced. The replacements are the theme's surface shape, a theme
                 // colour, BaseModifier, 32 and 4, whatever the caller passed.
-                currentShape = ((LocalsHolder) composer.current(LocalsKeys.THEME)).shapes.surfaceShape;
+                currentShape = ((LocalsHolder) composer.consume(LocalsKeys.THEME)).shapes.surfaceShape;
                 color = ZeroTokens.currentColor(18, composer);
                 currentModifier = BaseModifier.INSTANCE;
                 size = 32.0F;
@@ -995,14 +996,14 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
             content.strokeWidth = strokeWidth;
             VarHandle.storeStoreFence();
             SurfaceLayout.surface(withSemantics, currentShape, color, 0L, 0.0F, 0.0F,
-                    UiHelpers.composableLambda(-1039573072, content, composer), composer, 12582912, 120);
+                    ComposableLambdas.composableLambda(-1039573072, content, composer), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
             currentShape = shape;
         }
         // The restart block captures the resolved values, not the arguments as passed.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             SurfaceRestart restart = new SurfaceRestart();
             restart.owner = this;
@@ -1012,7 +1013,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
             restart.shape = currentShape;
             restart.color = color;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.block = restart;
         }
     }
 

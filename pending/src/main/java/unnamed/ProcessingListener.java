@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ProcessingListener extends ExecutionTask {
     public TaskOwner owner;
-    public Producer startHandler;
-    public Producer suspendHandler;
-    public Producer resumeHandler;
+    public Function0 startHandler;
+    public Function0 suspendHandler;
+    public Function0 resumeHandler;
 
     @Override
     public final void onSuspend() {

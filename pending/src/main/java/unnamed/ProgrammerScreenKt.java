@@ -8,6 +8,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ProgrammerScreenKt {
     /**
@@ -19,15 +26,15 @@ public abstract class ProgrammerScreenKt {
      * Renders one selectable row per radix showing the current value. BIN is spread over labelled
      * bit rows, and selection and click behaviour are wired through the callbacks.
      */
-    public static final void valueDisplay(BigInteger value, Radix radix, BigIntegerOps ops, CalcState calcState,
-            OneArgFunction onSelectRadix, Producer onShowHistory, OneArgFunction onCopy, Composer2 modifier,
+    public static final void valueDisplay(BigInteger value, Radix radix, BigIntegerOps ops, GroupingOptions calcState,
+            Function1 onSelectRadix, Function0 onShowHistory, Function1 onCopy, Composer2 modifier,
             Composer composer, int changed) {
-        HorizontalArrangement rowArrangement = LayoutHelpers.startArrangement;
-        NodeSetter setModifier = PolicyHelper.setModifier;
-        NodeSetter setKeyHash = PolicyHelper.setCompositeKeyHash;
-        NodeSetter setLocals = PolicyHelper.setCompositionLocalMap;
-        NodeSetter setPolicy = PolicyHelper.setMeasurePolicy;
-        VerticalBias itemAlignment = PolicyHelper.itemVerticalAlignment;
+        SideSpec rowArrangement = LayoutHelpers.startArrangement;
+        NodeSetter setModifier = PolicyHelper.SET_MODIFIER;
+        NodeSetter setKeyHash = PolicyHelper.SET_COMPOSITE_HASH;
+        NodeSetter setLocals = PolicyHelper.SET_LOCAL_MAP;
+        NodeSetter setPolicy = PolicyHelper.SET_MEASURE_POLICY;
+        VerticalBias itemAlignment = PolicyHelper.CENTER_VERTICALLY;
         composer.startRestartGroup(999695343);
         // onShowHistory (bits 15-17) and modifier (bits 21-23) are never compared here, so only
         // the caller's flags can mark those slots. Without them the body never skips.
@@ -45,7 +52,7 @@ public abstract class ProgrammerScreenKt {
             // position in this list, not on the radix.
             List radixes = CollectionsHelper.listOf(new Radix[]{Radix.HEX, Radix.DEC, Radix.OCT, Radix.BIN});
             Composer2 columnModifier = SemanticsModifiers.semantics(modifier.then(SizeModifiers.fillMaxWidth), false, new SemanticsBlock((byte) 6));
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.spacedBy(2.0F), PolicyHelper.columnHorizontalAlignment, composer, 6);
+            ColumnPolicy columnPolicy = ColumnHelper.columnMeasurePolicy(LayoutHelpers.spacedBy(2.0F), PolicyHelper.START, composer, 6);
             // Long.hashCode folds the 64-bit compound key into the int the node stores for this
             // position.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -54,7 +61,7 @@ public abstract class ProgrammerScreenKt {
             ComposeNodeKit.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeSetter.layoutNodeFactory;
+            NodeConstructor nodeFactory = TreeNode.FACTORY;
             // The first composition inserts a new layout node. Later passes reuse the node already
             // in the slot table, and the setters below only apply values that differ.
             if (inserting) {
@@ -67,7 +74,7 @@ public abstract class ProgrammerScreenKt {
             // applied first.
             ComposeUtils.set(setPolicy, composer, columnPolicy);
             ComposeUtils.set(setLocals, composer, locals);
-            ValueCase.updateCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeUtils.updateCompositeKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, materialized);
             composer.startReplaceGroup(1129388634);
             Iterator iterator = radixes.iterator();
@@ -111,7 +118,7 @@ public abstract class ProgrammerScreenKt {
                 // misalign every later remembered value.
                 boolean clickChanged = composer.changedInstance(view) | composer.changed(itemRadix.ordinal()) | (dirty & 0x380000) == 1048576;
                 Object rememberedClick = composer.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.EMPTY;
+                EmptyMarker empty = EmptyMarker.EMPTY;
                 // Rebuilds the click handler when the view, this row's radix or onCopy changes.
                 // Otherwise it keeps the instance stored in this slot, so the clickable modifier
                 // sees the same handler across recompositions.
@@ -128,7 +135,7 @@ public abstract class ProgrammerScreenKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Producer onItemClick = (Producer) rememberedClick;
+                Function0 onItemClick = (Function0) rememberedClick;
                 // The onSelectRadix slot is bits 13-15. Reading 16384 there means the caller's
                 // callback changed, so the remembered handler must be rebuilt to capture it.
                 boolean selectChanged = (dirty & 0xe000) == 16384 | composer.changed(itemRadix.ordinal());
@@ -143,7 +150,7 @@ public abstract class ProgrammerScreenKt {
                 }
                 // The row gets two handlers: one built from onCopy and onShowHistory, and one that
                 // selects this radix through onSelectRadix.
-                Composer2 clickable = ButtonComposables.combinedClickable(background, onItemClick, (Producer) rememberedSelect);
+                Composer2 clickable = ButtonComposables.combinedClickable(background, onItemClick, (Function0) rememberedSelect);
                 boolean selectedChanged = composer.changed(selected);
                 Object rememberedSemantics = composer.rememberedValue();
                 // The semantics block captures selected, so it is rebuilt when the row's selection
@@ -155,8 +162,8 @@ public abstract class ProgrammerScreenKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                Composer2 itemModifier = LayoutHelpers.padding(SemanticsModifiers.semantics(clickable, false, (OneArgFunction) rememberedSemantics), 12.0F, 6.0F);
-                RowPolicy rowPolicy = RowLayouts.rowOf(rowArrangement, itemAlignment, composer, 48);
+                Composer2 itemModifier = LayoutHelpers.padding(SemanticsModifiers.semantics(clickable, false, (Function1) rememberedSemantics), 12.0F, 6.0F);
+                RowPolicy rowPolicy = RowHelper.rowMeasurePolicy(rowArrangement, itemAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Composer2 rowMaterialized = RememberHelper.materialize(composer, itemModifier);
@@ -169,7 +176,7 @@ public abstract class ProgrammerScreenKt {
                 }
                 ComposeUtils.set(setPolicy, composer, rowPolicy);
                 ComposeUtils.set(setLocals, composer, rowLocals);
-                ValueCase.updateCompositeKeyHash(rowHash, composer, setKeyHash, composer);
+                ComposeUtils.updateCompositeKeyHash(rowHash, composer, setKeyHash, composer);
                 ComposeUtils.set(setModifier, composer, rowMaterialized);
                 String name = itemRadix.name();
                 ThemeKey localsKey = LocalsKeys.LocalsKey;
@@ -185,8 +192,8 @@ public abstract class ProgrammerScreenKt {
                 if (itemRadix == Radix.BIN) {
                     composer.startReplaceGroup(-1868559825);
                     Composer2 weighted = ModifierWeights.weight(1.0F);
-                    HorizontalBias bitsAlignment = PolicyHelper.bitsColumnAlignment;
-                    ColumnPolicy bitsPolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.topArrangement, bitsAlignment, composer, 48);
+                    HorizontalBias bitsAlignment = PolicyHelper.CENTER_HORIZONTALLY;
+                    ColumnPolicy bitsPolicy = ColumnHelper.columnMeasurePolicy(LayoutHelpers.topArrangement, bitsAlignment, composer, 48);
                     int bitsHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap bitsLocals = composer.currentCompositionLocalMap();
                     Composer2 bitsMaterialized = RememberHelper.materialize(composer, weighted);
@@ -198,7 +205,7 @@ public abstract class ProgrammerScreenKt {
                     }
                     ComposeUtils.set(setPolicy, composer, bitsPolicy);
                     ComposeUtils.set(setLocals, composer, bitsLocals);
-                    ValueCase.updateCompositeKeyHash(bitsHash, composer, setKeyHash, composer);
+                    ComposeUtils.updateCompositeKeyHash(bitsHash, composer, setKeyHash, composer);
                     ComposeUtils.set(setModifier, composer, bitsMaterialized);
                     composer.startReplaceGroup(1376009446);
                     ops.getClass();
@@ -250,10 +257,10 @@ public abstract class ProgrammerScreenKt {
                         UnitPair row = (UnitPair) rowObject;
                         int bitIndex = ((Number) row.first).intValue();
                         String rowBits = (String) row.second;
-                        RowPolicy bitRowPolicy = RowLayouts.rowOf(rowArrangement, itemAlignment, composer, 48);
+                        RowPolicy bitRowPolicy = RowHelper.rowMeasurePolicy(rowArrangement, itemAlignment, composer, 48);
                         int bitRowHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap bitRowLocals = composer.currentCompositionLocalMap();
-                        Composer2 bitRowMaterialized = RememberHelper.materialize(composer, ModifierEmpty.INSTANCE);
+                        Composer2 bitRowMaterialized = RememberHelper.materialize(composer, ModifierCompanion.INSTANCE);
                         ComposeNodeKit.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -263,7 +270,7 @@ public abstract class ProgrammerScreenKt {
                         }
                         ComposeUtils.set(setPolicy, composer, bitRowPolicy);
                         ComposeUtils.set(setLocals, composer, bitRowLocals);
-                        ValueCase.updateCompositeKeyHash(bitRowHash, composer, setKeyHash, composer);
+                        ComposeUtils.updateCompositeKeyHash(bitRowHash, composer, setKeyHash, composer);
                         ComposeUtils.set(setModifier, composer, bitRowMaterialized);
                         String bitLabel = String.valueOf(bitIndex);
                         TextStyle captionStyle = ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).typography.caption;
@@ -321,7 +328,7 @@ public abstract class ProgrammerScreenKt {
      * Opens a modal sheet for history. ops and the normalized value are read once here and handed
      * to the sheet content, so the sheet shows the value as of this composition.
      */
-    public static final void historyPanel(CalcViewModel viewModel, boolean isExpanded, CalcState calcState, Producer onDismiss, Composer composer, int changed) {
+    public static final void historyPanel(ProgrammerViewModel viewModel, boolean isExpanded, GroupingOptions calcState, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-559155609);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(isExpanded) ? 32 : 16) | (composer.changed(calcState) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -361,25 +368,25 @@ public abstract class ProgrammerScreenKt {
      * Root of the programmer screen: a focusable column holding the bit-mode bar, keypad, value
      * display and logic keypad, plus the history sheet while it is open.
      */
-    public static final void programmerScreen(CalcState calcState, boolean isExpanded, Composer composer, int changed) {
+    public static final void programmerScreen(GroupingOptions calcState, boolean isExpanded, Composer composer, int changed) {
         // getClass() serves only to throw NullPointerException at once when calcState is null.
         calcState.getClass();
         composer.startRestartGroup(-1383026258);
         int dirty = changed | (composer.changed(calcState) ? 4 : 2) | (composer.changed(isExpanded) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StoreOwner owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = ViewModels.current(composer);
             // The screen must be hosted under a LocalViewModelStoreOwner. Without one there is
-            // nowhere to resolve CalcViewModel from.
+            // nowhere to resolve ProgrammerViewModel from.
             if (owner == null) {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = Units.creationExtrasOf(owner);
-            CalcViewModel viewModel = (CalcViewModel) ViewModels.get(KClasses.of(CalcViewModel.class), owner, extras, composer);
+            ProgrammerViewModel viewModel = (ProgrammerViewModel) ViewModels.get(Reflection.getOrCreateKotlinClass(ProgrammerViewModel.class), owner, extras, composer);
             LifecycleEvent stopEvent = LifecycleEvent.ON_STOP;
             boolean stopChanged = composer.changedInstance(viewModel);
             Object rememberedStop = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // The stop callback captures the view model, so it is rebuilt when a different
             // instance is returned.
             if (stopChanged || rememberedStop == empty) {
@@ -389,14 +396,14 @@ public abstract class ProgrammerScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedStop);
             }
-            RememberHelper.lifecycleEffect(stopEvent, null, (Producer) rememberedStop, composer, 6);
+            LifecycleEffects.lifecycleEffect(stopEvent, null, (Function0) rememberedStop, composer, 6);
             Clipboard clipboard = (Clipboard) composer.consume(ClipboardLocals.LocalClipboard);
             Object rememberedScope = composer.rememberedValue();
             // These remembered values (coroutine scope, history flag, focus handle) are created
             // once and kept for the life of this composition. They are never rebuilt on
             // recomposition.
             if (rememberedScope == empty) {
-                rememberedScope = ComposeSupport.rememberCoroutineScope(composer);
+                rememberedScope = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -405,7 +412,7 @@ public abstract class ProgrammerScreenKt {
                 rememberedHistory = StateAdapter.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedHistory);
             }
-            MutableValue showHistory = (MutableValue) rememberedHistory;
+            MutableState showHistory = (MutableState) rememberedHistory;
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusHandle();
@@ -419,7 +426,7 @@ public abstract class ProgrammerScreenKt {
             }
             // The launched effect is keyed on a constant, so it runs once when the screen enters
             // composition, not on each recomposition.
-            ComposeSupport.launchedEffect((SuspendBlock) rememberedEffect, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((Function2) rememberedEffect, composer, Unit.INSTANCE);
             // Key events reach onKeyEvent only while this node holds focus, which is why the
             // column is made focusable and tied to the focus handle.
             Composer2 focusable = LayoutModifiers.focusable(ComposeSupport.focusRequester(SizeModifiers.fillMaxSize, focus), true, null);
@@ -436,44 +443,44 @@ public abstract class ProgrammerScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedKeys);
             }
-            Composer2 screenModifier = ModifierOps.onKeyEvent(focusable, (OneArgFunction) rememberedKeys);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.topArrangement, PolicyHelper.columnHorizontalAlignment, composer, 0);
+            Composer2 screenModifier = ModifierOps.onKeyEvent(focusable, (Function1) rememberedKeys);
+            ColumnPolicy columnPolicy = ColumnHelper.columnMeasurePolicy(LayoutHelpers.topArrangement, PolicyHelper.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
             Composer2 materialized = RememberHelper.materialize(composer, screenModifier);
             ComposeNodeKit.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodeSetter.layoutNodeFactory);
+                composer.createNode(TreeNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(PolicyHelper.setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils.set(PolicyHelper.setCompositionLocalMap, composer, locals);
+            ComposeUtils.set(PolicyHelper.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeUtils.set(PolicyHelper.SET_LOCAL_MAP, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils.set(PolicyHelper.setCompositeKeyHash, composer, keyHashValue);
-            ComposeUtils.applyKeyHash(composer);
-            ComposeUtils.set(PolicyHelper.setModifier, composer, materialized);
+            ComposeUtils.set(PolicyHelper.SET_COMPOSITE_HASH, composer, keyHashValue);
+            ComposeUtils.finishUpdates(composer);
+            ComposeUtils.set(PolicyHelper.SET_MODIFIER, composer, materialized);
             BigIntegerOps ops = viewModel.getOps();
             boolean selectBitsChanged = composer.changedInstance(viewModel);
             Object rememberedSelectBits = composer.rememberedValue();
             if (selectBitsChanged || rememberedSelectBits == empty) {
                 // Bound method reference to viewModel.selectBits. It is kept until the view model
                 // instance changes, so the bar sees a stable callback.
-                UnaryMethodReference reference = new UnaryMethodReference(1, viewModel, CalcViewModel.class, "selectBits", "selectBits(I)V", 0, (byte) 9);
+                DispatchingHandler reference = new DispatchingHandler(1, viewModel, ProgrammerViewModel.class, "selectBits", "selectBits(I)V", 0, (byte) 9);
                 composer.updateRememberedValue(reference);
                 rememberedSelectBits = reference;
             }
-            OneArgFunction onSelectBits = (OneArgFunction) (FunctionRef) rememberedSelectBits;
+            Function1 onSelectBits = (Function1) (FunctionReferenceImpl) rememberedSelectBits;
             boolean toggleSignedChanged = composer.changedInstance(viewModel);
             Object rememberedToggleSigned = composer.rememberedValue();
             if (toggleSignedChanged || rememberedToggleSigned == empty) {
-                NullaryMethodReference reference = new NullaryMethodReference(0, viewModel, CalcViewModel.class, "toggleSigned", "toggleSigned()V", 0, (byte) 17);
+                ActionTask reference = new ActionTask(0, viewModel, ProgrammerViewModel.class, "toggleSigned", "toggleSigned()V", 0, (byte) 17);
                 composer.updateRememberedValue(reference);
                 rememberedToggleSigned = reference;
             }
-            Producer onToggleSigned = (Producer) (FunctionRef) rememberedToggleSigned;
-            ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+            Function0 onToggleSigned = (Function0) (FunctionReferenceImpl) rememberedToggleSigned;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             bitModeBar(ops, onSelectBits, onToggleSigned, LayoutHelpers.padding(emptyModifier, 16.0F, 8.0F), composer, 3072);
             // (dirty & 0xe) == 4 means calcState's slot reads "changed". The remembered keypad
             // action captures calcState, so it must be rebuilt then.
@@ -491,19 +498,19 @@ public abstract class ProgrammerScreenKt {
             }
             // dirty << 3 & 0x70 shifts calcState's slot (bits 1-3) onto bits 4-6, which is
             // keypad's calcState slot. Bit 3 is passed as well.
-            keypad(viewModel, calcState, (Producer) rememberedKeypad, new WeightModifier(1.0F, true), composer, dirty << 3 & 0x70 | 8);
+            keypad(viewModel, calcState, (Function0) rememberedKeypad, new WeightModifier(1.0F, true), composer, dirty << 3 & 0x70 | 8);
             BigInteger current = viewModel.getValue();
             Radix radix = viewModel.getRadix();
             BigIntegerOps currentOps = viewModel.getOps();
             boolean selectBaseChanged = composer.changedInstance(viewModel);
             Object rememberedSelectBase = composer.rememberedValue();
             if (selectBaseChanged || rememberedSelectBase == empty) {
-                UnaryMethodReference reference = new UnaryMethodReference(1, viewModel, CalcViewModel.class, "selectBase",
+                DispatchingHandler reference = new DispatchingHandler(1, viewModel, ProgrammerViewModel.class, "selectBase",
                         "selectBase(Lexample/app/calculator/engine/programmer/Base;)V", 0, (byte) 10);
                 composer.updateRememberedValue(reference);
                 rememberedSelectBase = reference;
             }
-            OneArgFunction onSelectRadix = (OneArgFunction) (FunctionRef) rememberedSelectBase;
+            Function1 onSelectRadix = (Function1) (FunctionReferenceImpl) rememberedSelectBase;
             Object rememberedShow = composer.rememberedValue();
             // The show-history toggle captures only the remembered state holder, which never
             // changes, so it is built once.
@@ -514,7 +521,7 @@ public abstract class ProgrammerScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedShow);
             }
-            Producer onShowHistory = (Producer) rememberedShow;
+            Function0 onShowHistory = (Function0) rememberedShow;
             // The copy action captures the model, scope and clipboard, so a change to any of them
             // rebuilds it.
             boolean copyChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(clipboard) | composer.changedInstance(viewModel);
@@ -532,7 +539,7 @@ public abstract class ProgrammerScreenKt {
             // slot (bits 22-23), the two slots valueDisplay does not fill itself. dirty << 9 &
             // 0x1c00 moves calcState's slot from bits 1-3 here to bits 10-12, the calcState slot
             // of valueDisplay.
-            valueDisplay(current, radix, currentOps, calcState, onSelectRadix, onShowHistory, (OneArgFunction) rememberedCopy, LayoutHelpers.paddingDefault(emptyModifier, 12.0F, 0.0F, 2), composer, 0xc30000 | dirty << 9 & 0x1c00);
+            valueDisplay(current, radix, currentOps, calcState, onSelectRadix, onShowHistory, (Function1) rememberedCopy, LayoutHelpers.paddingDefault(emptyModifier, 12.0F, 0.0F, 2), composer, 0xc30000 | dirty << 9 & 0x1c00);
             ComposeViews.spacer(composer, SizeModifiers.height(emptyModifier, 10.0F));
             Composer2 keypadModifier = LayoutHelpers.paddingDefault(emptyModifier, 12.0F, 0.0F, 2);
             int expandedBits = dirty & 0x70;
@@ -560,7 +567,7 @@ public abstract class ProgrammerScreenKt {
                 // 6 & 0x380 moves calcState's bits 1-3 to bits 7-9, historyPanel's calcState slot.
                 // 0xc08 fills bit 3 and the onDismiss slot (bits 10-11), which historyPanel never
                 // compares.
-                historyPanel(viewModel, isExpanded, calcState, (Producer) rememberedDismiss, composer, 0xc08 | expandedBits | dirty << 6 & 0x380);
+                historyPanel(viewModel, isExpanded, calcState, (Function0) rememberedDismiss, composer, 0xc08 | expandedBits | dirty << 6 & 0x380);
             } else {
                 composer.startReplaceGroup(-112279276);
             }
@@ -590,7 +597,7 @@ public abstract class ProgrammerScreenKt {
      * Lays out the main keypad inside a box that reports its constraints. Formatting is bound to
      * the current radix, ops and calcState.
      */
-    public static final void keypad(CalcViewModel viewModel, CalcState calcState, Producer onConsumeHover, WeightModifier layoutState, Composer composer, int changed) {
+    public static final void keypad(ProgrammerViewModel viewModel, GroupingOptions calcState, Function0 onConsumeHover, WeightModifier layoutState, Composer composer, int changed) {
         composer.startRestartGroup(-376385228);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(calcState) ? 32 : 16) | (composer.changedInstance(onConsumeHover) ? 256 : 128) | (composer.changed(layoutState) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -640,7 +647,7 @@ public abstract class ProgrammerScreenKt {
      * Six rows of logic, shift, digit and arithmetic keys. Digits that do not exist in the current
      * radix stay visible but disabled, with a spoken hint.
      */
-    public static final void logicKeypad(CalcViewModel viewModel, boolean isExpanded, Composer2 modifier, Composer composer, int changed) {
+    public static final void logicKeypad(ProgrammerViewModel viewModel, boolean isExpanded, Composer2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-744720282);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(isExpanded) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -663,35 +670,35 @@ public abstract class ProgrammerScreenKt {
             }
             String disabledHint = ComposeViews.stringResource(disabledHintId, composer);
             Composer2 columnModifier = modifier.then(SizeModifiers.fillMaxWidth);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.spacedBy(6.0F), PolicyHelper.columnHorizontalAlignment, composer, 6);
+            ColumnPolicy columnPolicy = ColumnHelper.columnMeasurePolicy(LayoutHelpers.spacedBy(6.0F), PolicyHelper.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
             Composer2 materialized = RememberHelper.materialize(composer, columnModifier);
             ComposeNodeKit.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeSetter.layoutNodeFactory;
+            NodeConstructor nodeFactory = TreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = PolicyHelper.setMeasurePolicy;
+            NodeSetter setPolicy = PolicyHelper.SET_MEASURE_POLICY;
             ComposeUtils.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = PolicyHelper.setCompositionLocalMap;
+            NodeSetter setLocals = PolicyHelper.SET_LOCAL_MAP;
             ComposeUtils.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = PolicyHelper.setCompositeKeyHash;
+            NodeSetter setKeyHash = PolicyHelper.SET_COMPOSITE_HASH;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            ComposeUtils.applyKeyHash(composer);
-            NodeSetter setModifier = PolicyHelper.setModifier;
+            ComposeUtils.finishUpdates(composer);
+            NodeSetter setModifier = PolicyHelper.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);
-            Spacing rowSpacing = LayoutHelpers.spacedBy(6.0F);
-            VerticalBias rowAlignment = PolicyHelper.keyRowVerticalAlignment;
-            RowPolicy firstRowPolicy = RowLayouts.rowOf(rowSpacing, rowAlignment, composer, 6);
+            ShapeSpec rowSpacing = LayoutHelpers.spacedBy(6.0F);
+            VerticalBias rowAlignment = PolicyHelper.CENTER_VERTICALLY;
+            RowPolicy firstRowPolicy = RowHelper.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
             int firstRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap firstRowLocals = composer.currentCompositionLocalMap();
-            ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Composer2 firstRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -701,7 +708,7 @@ public abstract class ProgrammerScreenKt {
             }
             ComposeUtils.set(setPolicy, composer, firstRowPolicy);
             ComposeUtils.set(setLocals, composer, firstRowLocals);
-            ValueCase.updateCompositeKeyHash(firstRowHash, composer, setKeyHash, composer);
+            ComposeUtils.updateCompositeKeyHash(firstRowHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, firstRowMaterialized);
             // The first row is AND, OR, XOR, NOT, NAND, NOR. Passing defaults bit 8 makes
             // operatorButton ignore the null kind and use FUNCTION.
@@ -715,7 +722,7 @@ public abstract class ProgrammerScreenKt {
             // must not outlive it.
             int notChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedNot = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (notChanged != 0 || rememberedNot == empty) {
                 ViewModelActions not = new ViewModelActions((byte) 1);
                 rememberedNot = not;
@@ -723,7 +730,7 @@ public abstract class ProgrammerScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedNot);
             }
-            Producer onNot = (Producer) rememberedNot;
+            Function0 onNot = (Function0) rememberedNot;
             Composer2 notWeight = ModifierWeights.weight(1.0F);
             KeyLabels notLabel = new KeyLabels((byte) 5);
             notLabel.first = symbolStyle;
@@ -736,7 +743,7 @@ public abstract class ProgrammerScreenKt {
             operatorButton(isExpanded, viewModel, symbolStyle, keyStyle, BitOperator.NAND, "NAND", null, null, composer, 3510, 8);
             operatorButton(isExpanded, viewModel, symbolStyle, keyStyle, BitOperator.NOR, "NOR", null, null, composer, 3510, 8);
             composer.end(true);
-            RowPolicy secondRowPolicy = RowLayouts.rowOf(LayoutHelpers.spacedBy(6.0F), rowAlignment, composer, 6);
+            RowPolicy secondRowPolicy = RowHelper.rowMeasurePolicy(LayoutHelpers.spacedBy(6.0F), rowAlignment, composer, 6);
             int secondRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap secondRowLocals = composer.currentCompositionLocalMap();
             Composer2 secondRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
@@ -748,7 +755,7 @@ public abstract class ProgrammerScreenKt {
             }
             ComposeUtils.set(setPolicy, composer, secondRowPolicy);
             ComposeUtils.set(setLocals, composer, secondRowLocals);
-            ValueCase.updateCompositeKeyHash(secondRowHash, composer, setKeyHash, composer);
+            ComposeUtils.updateCompositeKeyHash(secondRowHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, secondRowMaterialized);
             operatorButton(isExpanded, viewModel, symbolStyle, keyStyle, BitOperator.SHL, "<<", 2131427397, null, composer, 438, 8);
             operatorButton(isExpanded, viewModel, symbolStyle, keyStyle, BitOperator.SHR, ">>", 2131427398, null, composer, 438, 8);
@@ -763,11 +770,11 @@ public abstract class ProgrammerScreenKt {
                 int clearChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object rememberedClear = composer.rememberedValue();
                 if (clearChanged != 0 || rememberedClear == empty) {
-                    NullaryMethodReference reference = new NullaryMethodReference(0, viewModel, CalcViewModel.class, "clear", "clear()V", 0, (byte) 18);
+                    ActionTask reference = new ActionTask(0, viewModel, ProgrammerViewModel.class, "clear", "clear()V", 0, (byte) 18);
                     composer.updateRememberedValue(reference);
                     rememberedClear = reference;
                 }
-                Producer onClear = (Producer) (FunctionRef) rememberedClear;
+                Function0 onClear = (Function0) (FunctionReferenceImpl) rememberedClear;
                 Composer2 clearWeight = ModifierWeights.weight(1.0F);
                 KeyLabels clearContent = new KeyLabels((byte) 6);
                 clearContent.first = keyStyle;
@@ -788,25 +795,25 @@ public abstract class ProgrammerScreenKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedBackspace);
                 }
-                Producer onBackspace = (Producer) rememberedBackspace;
+                Function0 onBackspace = (Function0) rememberedBackspace;
                 Composer2 backspaceWeight = ModifierWeights.weight(1.0F);
                 int longClearChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object rememberedLongClear = composer.rememberedValue();
                 if (longClearChanged != 0 || rememberedLongClear == empty) {
-                    NullaryMethodReference reference = new NullaryMethodReference(0, viewModel, CalcViewModel.class, "clear", "clear()V", 0, (byte) 19);
+                    ActionTask reference = new ActionTask(0, viewModel, ProgrammerViewModel.class, "clear", "clear()V", 0, (byte) 19);
                     composer.updateRememberedValue(reference);
                     rememberedLongClear = reference;
                 }
-                ButtonComposables.calcKey(clearKind, backspaceLabel, isExpanded, onBackspace, backspaceWeight, 56.0F, (Producer) (FunctionRef) rememberedLongClear, ComposeViews.stringResource(2131427362, composer), ComposeViews.stringResource(2131427413, composer), false,
+                ButtonComposables.calcKey(clearKind, backspaceLabel, isExpanded, onBackspace, backspaceWeight, 56.0F, (Function0) (FunctionReferenceImpl) rememberedLongClear, ComposeViews.stringResource(2131427362, composer), ComposeViews.stringResource(2131427413, composer), false,
                         ComposeSupport.backspaceIcon, composer, expandedBits | 0x30006, 512);
                 composer.end(false);
             }
-            BitOperator divide = BitOperator.DIVIDE;
+            BinaryOperator divide = BitOperator.DIVIDE;
             Integer divideLabelId = 2131427366;
             ButtonKind operatorKind = ButtonKind.OPERATOR;
             operatorButton(isExpanded, viewModel, symbolStyle, keyStyle, divide, "\u00f7", divideLabelId, operatorKind, composer, 25014, 0);
             composer.end(true);
-            RowPolicy thirdRowPolicy = RowLayouts.rowOf(LayoutHelpers.spacedBy(6.0F), rowAlignment, composer, 6);
+            RowPolicy thirdRowPolicy = RowHelper.rowMeasurePolicy(LayoutHelpers.spacedBy(6.0F), rowAlignment, composer, 6);
             int thirdRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap thirdRowLocals = composer.currentCompositionLocalMap();
             Composer2 thirdRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
@@ -818,7 +825,7 @@ public abstract class ProgrammerScreenKt {
             }
             ComposeUtils.set(setPolicy, composer, thirdRowPolicy);
             ComposeUtils.set(setLocals, composer, thirdRowLocals);
-            ValueCase.updateCompositeKeyHash(thirdRowHash, composer, setKeyHash, composer);
+            ComposeUtils.updateCompositeKeyHash(thirdRowHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, thirdRowMaterialized);
             // Digit rows read A B 7 8 9, C D 4 5 6, and E F 1 2 3, each ending with an operator
             // key.
@@ -829,7 +836,7 @@ public abstract class ProgrammerScreenKt {
             digitButton(viewModel, disabledHint, isExpanded, keyStyle, 9, composer, 54, 2);
             operatorButton(isExpanded, viewModel, symbolStyle, keyStyle, BitOperator.TIMES, "\u00d7", 2131427386, operatorKind, composer, 25014, 0);
             composer.end(true);
-            RowPolicy fourthRowPolicy = RowLayouts.rowOf(LayoutHelpers.spacedBy(6.0F), rowAlignment, composer, 6);
+            RowPolicy fourthRowPolicy = RowHelper.rowMeasurePolicy(LayoutHelpers.spacedBy(6.0F), rowAlignment, composer, 6);
             int fourthRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap fourthRowLocals = composer.currentCompositionLocalMap();
             Composer2 fourthRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
@@ -841,7 +848,7 @@ public abstract class ProgrammerScreenKt {
             }
             ComposeUtils.set(setPolicy, composer, fourthRowPolicy);
             ComposeUtils.set(setLocals, composer, fourthRowLocals);
-            ValueCase.updateCompositeKeyHash(fourthRowHash, composer, setKeyHash, composer);
+            ComposeUtils.updateCompositeKeyHash(fourthRowHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, fourthRowMaterialized);
             digitButton(viewModel, disabledHint, isExpanded, keyStyle, 12, composer, 54, 2);
             digitButton(viewModel, disabledHint, isExpanded, keyStyle, 13, composer, 54, 2);
@@ -850,7 +857,7 @@ public abstract class ProgrammerScreenKt {
             digitButton(viewModel, disabledHint, isExpanded, keyStyle, 6, composer, 54, 2);
             operatorButton(isExpanded, viewModel, symbolStyle, keyStyle, BitOperator.MINUS, "\u2212", 2131427383, operatorKind, composer, 25014, 0);
             composer.end(true);
-            RowPolicy fifthRowPolicy = RowLayouts.rowOf(LayoutHelpers.spacedBy(6.0F), rowAlignment, composer, 6);
+            RowPolicy fifthRowPolicy = RowHelper.rowMeasurePolicy(LayoutHelpers.spacedBy(6.0F), rowAlignment, composer, 6);
             int fifthRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap fifthRowLocals = composer.currentCompositionLocalMap();
             Composer2 fifthRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
@@ -862,7 +869,7 @@ public abstract class ProgrammerScreenKt {
             }
             ComposeUtils.set(setPolicy, composer, fifthRowPolicy);
             ComposeUtils.set(setLocals, composer, fifthRowLocals);
-            ValueCase.updateCompositeKeyHash(fifthRowHash, composer, setKeyHash, composer);
+            ComposeUtils.updateCompositeKeyHash(fifthRowHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, fifthRowMaterialized);
             digitButton(viewModel, disabledHint, isExpanded, keyStyle, 14, composer, 54, 2);
             digitButton(viewModel, disabledHint, isExpanded, keyStyle, 15, composer, 54, 2);
@@ -871,7 +878,7 @@ public abstract class ProgrammerScreenKt {
             digitButton(viewModel, disabledHint, isExpanded, keyStyle, 3, composer, 54, 2);
             operatorButton(isExpanded, viewModel, symbolStyle, keyStyle, BitOperator.PLUS, "+", 2131427390, operatorKind, composer, 25014, 0);
             composer.end(true);
-            RowPolicy lastRowPolicy = RowLayouts.rowOf(LayoutHelpers.spacedBy(6.0F), rowAlignment, composer, 6);
+            RowPolicy lastRowPolicy = RowHelper.rowMeasurePolicy(LayoutHelpers.spacedBy(6.0F), rowAlignment, composer, 6);
             int lastRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap lastRowLocals = composer.currentCompositionLocalMap();
             Composer2 lastRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
@@ -883,7 +890,7 @@ public abstract class ProgrammerScreenKt {
             }
             ComposeUtils.set(setPolicy, composer, lastRowPolicy);
             ComposeUtils.set(setLocals, composer, lastRowLocals);
-            ValueCase.updateCompositeKeyHash(lastRowHash, composer, setKeyHash, composer);
+            ComposeUtils.updateCompositeKeyHash(lastRowHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, lastRowMaterialized);
             operatorButton(isExpanded, viewModel, symbolStyle, keyStyle, BitOperator.MOD, "mod", 2131427384, operatorKind, composer, 25014, 0);
             String secondaryLabel = ComposeViews.stringResource(2131427361, composer);
@@ -896,7 +903,7 @@ public abstract class ProgrammerScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedSecondary);
             }
-            Producer onSecondary = (Producer) rememberedSecondary;
+            Function0 onSecondary = (Function0) rememberedSecondary;
             Composer2 secondaryWeight = ModifierWeights.weight(1.0F);
             int secondaryLongChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedSecondaryLong = composer.rememberedValue();
@@ -907,7 +914,7 @@ public abstract class ProgrammerScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedSecondaryLong);
             }
-            Producer onSecondaryLong = (Producer) rememberedSecondaryLong;
+            Function0 onSecondaryLong = (Function0) rememberedSecondaryLong;
             String secondaryLongLabel = ComposeViews.stringResource(2131427387, composer);
             KeyLabels secondaryContent = new KeyLabels((byte) 7);
             secondaryContent.first = keyStyle;
@@ -926,7 +933,7 @@ public abstract class ProgrammerScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedDigitKey);
             }
-            Producer onDigitKey = (Producer) rememberedDigitKey;
+            Function0 onDigitKey = (Function0) rememberedDigitKey;
             Composer2 digitKeyWeight = ModifierWeights.weight(1.0F);
             KeyLabels digitKeyContent = new KeyLabels((byte) 8);
             digitKeyContent.first = keyStyle;
@@ -940,11 +947,11 @@ public abstract class ProgrammerScreenKt {
             int equalsChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedEquals = composer.rememberedValue();
             if (equalsChanged != 0 || rememberedEquals == empty) {
-                NullaryMethodReference reference = new NullaryMethodReference(0, viewModel, CalcViewModel.class, "equals", "equals()V", 0, (byte) 20);
+                ActionTask reference = new ActionTask(0, viewModel, ProgrammerViewModel.class, "equals", "equals()V", 0, (byte) 20);
                 composer.updateRememberedValue(reference);
                 rememberedEquals = reference;
             }
-            Producer onEquals = (Producer) (FunctionRef) rememberedEquals;
+            Function0 onEquals = (Function0) (FunctionReferenceImpl) rememberedEquals;
             Composer2 equalsWeight = ModifierWeights.weight(1.0F);
             KeyLabels equalsContent = new KeyLabels((byte) 9);
             equalsContent.first = keyStyle;
@@ -971,7 +978,7 @@ public abstract class ProgrammerScreenKt {
      * A single hex digit key. It is enabled only when the digit is below the current radix's base,
      * so 10-15 are disabled outside HEX.
      */
-    public static final void digitButton(CalcViewModel viewModel, String disabledHint, boolean isExpanded, TextStyle keyStyle, int digit, Composer composer, int changed, int defaults) {
+    public static final void digitButton(ProgrammerViewModel viewModel, String disabledHint, boolean isExpanded, TextStyle keyStyle, int digit, Composer composer, int changed, int defaults) {
         // Bit 2 of defaults means the wide argument was not supplied and defaults to off. Only
         // then does the key get weight 1.
         int wide = (defaults & 2) != 0 ? 0 : 1;
@@ -994,7 +1001,7 @@ public abstract class ProgrammerScreenKt {
         String contentDescription = enabled ? null : disabledHint;
         boolean viewModelChanged = composer.changedInstance(viewModel);
         Object remembered = composer.rememberedValue();
-        if (viewModelChanged || remembered == ComposerCompanion.EMPTY) {
+        if (viewModelChanged || remembered == EmptyMarker.EMPTY) {
             DigitActions actions = new DigitActions((byte) 1);
             remembered = actions;
             actions.second = viewModel;
@@ -1003,7 +1010,7 @@ public abstract class ProgrammerScreenKt {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
         }
-        Producer onClick = (Producer) remembered;
+        Function0 onClick = (Function0) remembered;
         DigitLabel content = new DigitLabel((byte) 2);
         content.first = label;
         content.second = keyStyle;
@@ -1014,7 +1021,7 @@ public abstract class ProgrammerScreenKt {
     /**
      * A key bound to one BitOperator. The visible symbol and the accessibility label can differ.
      */
-    public static final void operatorButton(boolean isExpanded, CalcViewModel viewModel, TextStyle symbolStyle, TextStyle keyStyle, BitOperator operator, String symbol, Integer labelId, ButtonKind kind, Composer composer, int changed,
+    public static final void operatorButton(boolean isExpanded, ProgrammerViewModel viewModel, TextStyle symbolStyle, TextStyle keyStyle, BinaryOperator operator, String symbol, Integer labelId, ButtonKind kind, Composer composer, int changed,
             int defaults) {
         ButtonKind buttonKind;
         // Bit 8 of defaults means kind was not supplied, so FUNCTION is used and the passed kind
@@ -1044,7 +1051,7 @@ public abstract class ProgrammerScreenKt {
         Object remembered = composer.rememberedValue();
         // The click handler captures the view model and operator, and is rebuilt only when the
         // model instance changes.
-        if (viewModelChanged || remembered == ComposerCompanion.EMPTY) {
+        if (viewModelChanged || remembered == EmptyMarker.EMPTY) {
             IndexedActions click = new IndexedActions((byte) 4);
             remembered = click;
             click.first = viewModel;
@@ -1052,7 +1059,7 @@ public abstract class ProgrammerScreenKt {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
         }
-        Producer onClick = (Producer) remembered;
+        Function0 onClick = (Function0) remembered;
         Composer2 keyModifier = ModifierWeights.weight(1.0F);
         ComposableBlocks content = new ComposableBlocks((byte) 11);
         content.first = symbol;
@@ -1068,47 +1075,47 @@ public abstract class ProgrammerScreenKt {
      * Row holding a word-width chip with its dropdown, and a signed toggle chip that shows a check
      * icon while ops.signed is set.
      */
-    public static final void bitModeBar(BigIntegerOps ops, OneArgFunction onSelectBits, Producer onToggleSigned, Composer2 modifier, Composer composer, int changed) {
+    public static final void bitModeBar(BigIntegerOps ops, Function1 onSelectBits, Function0 onToggleSigned, Composer2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1133974844);
         int dirty = changed | (composer.changed(ops) ? 4 : 2) | (composer.changedInstance(onSelectBits) ? 32 : 16) | (composer.changedInstance(onToggleSigned) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedMenu = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // The menu-open flag is created once and shared by the chip (opens it), the dismiss
             // handler (closes it) and the menu content.
             if (rememberedMenu == empty) {
                 rememberedMenu = StateAdapter.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMenu);
             }
-            MutableValue menuOpen = (MutableValue) rememberedMenu;
+            MutableState menuOpen = (MutableState) rememberedMenu;
             Composer2 rowModifier = modifier.then(SizeModifiers.fillMaxWidth);
-            RowPolicy rowPolicy = RowLayouts.rowOf(LayoutHelpers.spacedBy(8.0F), PolicyHelper.keyRowVerticalAlignment, composer, 6);
+            RowPolicy rowPolicy = RowHelper.rowMeasurePolicy(LayoutHelpers.spacedBy(8.0F), PolicyHelper.CENTER_VERTICALLY, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
             Composer2 materialized = RememberHelper.materialize(composer, rowModifier);
             ComposeNodeKit.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodeSetter.layoutNodeFactory;
+            NodeConstructor nodeFactory = TreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = PolicyHelper.setMeasurePolicy;
+            NodeSetter setPolicy = PolicyHelper.SET_MEASURE_POLICY;
             ComposeUtils.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = PolicyHelper.setCompositionLocalMap;
+            NodeSetter setLocals = PolicyHelper.SET_LOCAL_MAP;
             ComposeUtils.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = PolicyHelper.setCompositeKeyHash;
+            NodeSetter setKeyHash = PolicyHelper.SET_COMPOSITE_HASH;
             ComposeUtils.set(setKeyHash, composer, keyHashValue);
-            ComposeUtils.applyKeyHash(composer);
-            NodeSetter setModifier = PolicyHelper.setModifier;
+            ComposeUtils.finishUpdates(composer);
+            NodeSetter setModifier = PolicyHelper.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, materialized);
-            BoxPolicy boxPolicy = AlignmentFactory.boxOf(PolicyHelper.boxContentAlignment, false);
+            BoxPolicy boxPolicy = BoxHelper.measurePolicy(PolicyHelper.CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Composer2 boxMaterialized = RememberHelper.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1118,14 +1125,14 @@ public abstract class ProgrammerScreenKt {
             }
             ComposeUtils.set(setPolicy, composer, boxPolicy);
             ComposeUtils.set(setLocals, composer, boxLocals);
-            ValueCase.updateCompositeKeyHash(boxHash, composer, setKeyHash, composer);
+            ComposeUtils.updateCompositeKeyHash(boxHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, boxMaterialized);
             Object rememberedAnchor = composer.rememberedValue();
             if (rememberedAnchor == empty) {
                 rememberedAnchor = new SemanticsActions((byte) 17);
                 composer.updateRememberedValue(rememberedAnchor);
             }
-            Composer2 chipModifier = ComposableLambdas.semantics(emptyModifier, (OneArgFunction) rememberedAnchor);
+            Composer2 chipModifier = ComposableLambdas.semantics(emptyModifier, (Function1) rememberedAnchor);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 StateToggles open = new StateToggles((byte) 27);
@@ -1134,7 +1141,7 @@ public abstract class ProgrammerScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Producer onOpenMenu = (Producer) rememberedOpen;
+            Function0 onOpenMenu = (Function0) rememberedOpen;
             BitsLabels chipLabel = new BitsLabels((byte) 1);
             chipLabel.first = ops;
             VarHandle.storeStoreFence();
@@ -1148,7 +1155,7 @@ public abstract class ProgrammerScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Producer onDismissMenu = (Producer) rememberedDismiss;
+            Function0 onDismissMenu = (Function0) rememberedDismiss;
             BitsMenuContent menuContent = new BitsMenuContent((byte) 0);
             menuContent.first = ops;
             // The menu content gets menuOpen as well, so choosing a width can close the menu.
@@ -1165,7 +1172,7 @@ public abstract class ProgrammerScreenKt {
                 rememberedSignedSemantics = new SemanticsActions((byte) 13);
                 composer.updateRememberedValue(rememberedSignedSemantics);
             }
-            Composer2 signedModifier = ComposableLambdas.semantics(emptyModifier, (OneArgFunction) rememberedSignedSemantics);
+            Composer2 signedModifier = ComposableLambdas.semantics(emptyModifier, (Function1) rememberedSignedSemantics);
             BitsLabels signedLabel = new BitsLabels((byte) 0);
             signedLabel.first = ops;
             VarHandle.storeStoreFence();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs render again with the stored arguments, forcing bit 1 into the changed flags.
  */
-public final class RecomposeScopeBlock implements SuspendFunction22 {
+public final class RecomposeScopeBlock implements Function2 {
 
     public TextLayoutResultProvider provider;
     public ContentModifier holder;
@@ -13,7 +16,7 @@ public final class RecomposeScopeBlock implements SuspendFunction22 {
 
     @Override // unnamed.SuspendFunction22
     public final Object invoke(Object p0, Object p1) {
-        Composables.render(this.provider, this.version, this.holder, this.handler, (UiComposer) p0, Composables.adjustChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        Composables.render(this.provider, this.version, this.holder, this.handler, (Composer) p0, RecomposeScope.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

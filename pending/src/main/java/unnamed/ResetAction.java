@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetAction implements Producer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetAction implements Function0 {
     
     public final byte kind;
     public DragHandleState viewModel;

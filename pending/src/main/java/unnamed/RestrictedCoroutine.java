@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class RestrictedCoroutine extends ContinuationBase {
     public RestrictedCoroutine(Continuation continuation) {
         super(continuation);
         // A null continuation skips the check; otherwise the parent context must be exactly
         // EmptyContext.
         if (continuation != null) {
-            ContextPart parentContext = continuation.getContext();
-            if (parentContext != EmptyContext.INSTANCE) {
+            CoroutineContext parentContext = continuation.getContext();
+            if (parentContext != EmptyCoroutineContext.INSTANCE) {
                 Checks.illegalArgument(
                     "Coroutines with restricted suspension must have EmptyCoroutineContext");
                 // Throws NullPointerException if illegalArgument returns, so construction never
@@ -18,8 +22,8 @@ public abstract class RestrictedCoroutine extends ContinuationBase {
     }
 
     @Override
-    public final ContextPart getContext() {
+    public final CoroutineContext getContext() {
         // Always empty, whatever the parent context was.
-        return EmptyContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,28 +1,34 @@
 package unnamed;
 
-public final class ResultContinuation extends rx0 {
-    public sx0 continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupportKt;
+
+public final class ResultContinuation extends JobNode {
+    public CancellableContinuationImpl continuation;
 
     public ResultContinuation() {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     // Resumes the waiting continuation with the job's final state or its failure.
     @Override
-    public final void o(Throwable error) {
-        Object result = m().O();
-        // A result of type xv is a failure. Its field a goes through jx.p before resuming; any
-        // other result goes through e0.
-        boolean isFailure = result instanceof xv;
-        iq continuation = this.continuation;
+    public final void invoke(Throwable error) {
+        Object result = getJob().getState$kotlinx_coroutines_core();
+        // A CompletedExceptionally result is a failure. Its cause resumes as a failure; any other
+        // result is unboxed.
+        boolean isFailure = result instanceof CompletedExceptionally;
+        CancellableContinuationImpl continuation = this.continuation;
         if (isFailure) {
-            continuation.i(jx.p(((xv) result).a));
+            continuation.resumeWith(ResultKt.createFailure(((CompletedExceptionally) result).cause));
             return;
         }
-        continuation.i(ComposeCalcUiUtils.e0(result));
+        continuation.resumeWith(JobSupportKt.unboxState(result));
     }
 }

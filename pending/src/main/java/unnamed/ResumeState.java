@@ -11,7 +11,7 @@ public final class ResumeState extends ContinuationBase {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of label to mark a resumption before the owner runs.
       this.label |= Integer.MIN_VALUE;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ScreenContent implements Function2
 {
     public int changed1;
     public boolean enabled;
-    public Modifier style;
+    public Composer2 style;
     public ComposableLambdaImpl foreground;
     public ComposableLambdaImpl background;
     public ComposableLambdaImpl modifier;
@@ -19,7 +23,7 @@ public final class ScreenContent implements Function2
     public final Object invoke(final Object o, final Object o2) {
         final Function0 state = this.state;
         final ComposableLambdaImpl modifier = this.modifier;
-        final Modifier style = this.style;
+        final Composer2 style = this.style;
         final ComposableLambdaImpl background = this.background;
         final ComposableLambdaImpl foreground = this.foreground;
         final boolean enabled = this.enabled;
@@ -32,8 +36,8 @@ public final class ScreenContent implements Function2
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // Only the first flags word gets the low bit set. The second word goes through
-        // ChangedFlags.update as stored.
-        ScreenComposables.screen(state, modifier, style, background, foreground, enabled, config, actions, header, footer, composer, ChangedFlags.update(changed | 0x1), ChangedFlags.update(changed1));
+        // RecomposeScope.updateChangedFlags as stored.
+        ScreenComposables.screen(state, modifier, style, background, foreground, enabled, config, actions, header, footer, composer, RecomposeScope.updateChangedFlags(changed | 0x1), RecomposeScope.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes a full-size box holding a scrim whose alpha follows the sheet's visibility. The sheet
@@ -11,7 +15,7 @@ public final class ScrimFadeAnimation implements Function2 {
     public SheetProperties properties;
     public Function0 onDismissRequest;
     public long scrimColor;
-    public Modifier modifier;
+    public Composer2 modifier;
     public Function0 animateToDismiss;
     public float sheetMaxWidth;
     public boolean gesturesEnabled;
@@ -28,7 +32,7 @@ public final class ScrimFadeAnimation implements Function2 {
         SheetProperties properties = this.properties;
         Function0 onDismissRequest = this.onDismissRequest;
         long scrimColor = this.scrimColor;
-        Modifier modifier = this.modifier;
+        Composer2 modifier = this.modifier;
         Function0 animateToDismiss = this.animateToDismiss;
         float sheetMaxWidth = this.sheetMaxWidth;
         boolean gesturesEnabled = this.gesturesEnabled;
@@ -43,32 +47,32 @@ public final class ScrimFadeAnimation implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             Object semanticsBlock = composer.rememberedValue();
-            Formatting empty = EmptyMarker.INSTANCE;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // Created once, since the lambda captures nothing.
             if (semanticsBlock == empty) {
                 semanticsBlock = new SheetSemanticsLambda((byte) 18);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier boxModifier = Semantics.semantics(fillMaxSize, false, (Function1) semanticsBlock);
-            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxAlignment, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materialize(composer, boxModifier);
+            Composer2 boxModifier = Semantics.semantics(fillMaxSize, false, (Function1) semanticsBlock);
+            BoxPolicy measurePolicy = BoxHelper.measurePolicy(UiConstants.boxAlignment, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Composer2 materialized = ComposeSupport.materialize(composer, boxModifier);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             // The box node is created on first insertion and reused afterwards. The setters below
             // must follow startReusableNode.
             if (composer.inserting) {
-                composer.createNode(NodeFactory.CONSTRUCTOR);
+                composer.createNode(TreeNode.FACTORY);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils.set(UiConstants.setCompositionLocals, composer, localMap);
+            ComposeUtils.set(PolicyHelper.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUtils.set(PolicyHelper.SET_LOCAL_MAP, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeUtils.set(UiConstants.setCompositeKeyHash, composer, boxedKeyHash);
-            ComposeUtils.reconcile(composer);
-            ComposeUtils.set(UiConstants.setModifier, composer, materialized);
+            ComposeUtils.set(PolicyHelper.SET_COMPOSITE_HASH, composer, boxedKeyHash);
+            ComposeUtils.finishUpdates(composer);
+            ComposeUtils.set(PolicyHelper.SET_MODIFIER, composer, materialized);
             boolean sheetChanged = composer.changed(sheetState);
             Object element = composer.rememberedValue();
             // Rebuilt when the sheet state changes so that the element refers to the current
@@ -88,12 +92,12 @@ public final class ScrimFadeAnimation implements Function2 {
                 SheetStateLambda isVisible = new SheetStateLambda((byte) 3);
                 isVisible.captured = sheetState;
                 VarHandle.storeStoreFence();
-                visibleState = DerivedStates.derivedStateOf(isVisible);
+                visibleState = StateAdapter.derivedStateOf(isVisible);
                 composer.updateRememberedValue(visibleState);
             }
             // The target is 1 while the derived visibility is true and 0 otherwise. alpha animates
             // towards it using alphaSpec.
-            float targetAlpha = ((Boolean) ((ObservableState) visibleState).getValue()).booleanValue() ? 1.0F : 0.0F;
+            float targetAlpha = ((Boolean) ((ReadableValue) visibleState).getValue()).booleanValue() ? 1.0F : 0.0F;
             FiniteSpec alphaSpec = ComposeSupport.animationSpec(3, composer);
             int animationKey = AnimateAsState.sentinel;
             composer.startReplaceGroup(1144320933);

@@ -5,6 +5,6 @@ public abstract class SettingsHolder {
     /**
      * Holds a shared provided local whose default comes from the factory.
      */
-    public static final ProvidedLocal defaultSettings = 
-        CommonUtil.staticLocalOf(new InitialValueFactory((byte) 20));
+    public static final CompositionLocal defaultSettings = 
+        new CompositionLocal(new InitialValueFactory((byte) 20));
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ShareInvoker implements Callback {
+public final class ShareInvoker implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         Context context = this.context;
@@ -14,7 +16,7 @@ public final class ShareInvoker implements Callback {
         Session session = (Session) argument;
         AppLauncher.INSTANCE.launch(context, resolveInfo, isDefault, label, Timestamp.box(time));
         session.close();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public long time;

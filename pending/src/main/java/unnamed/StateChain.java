@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reads the inner holder's value and falls back to the default.
  */
-public final class StateChain implements StateHolder {
+public final class StateChain implements ReadableValue {
     
-    public MutableStateRef stateHolder;
+    public MutableState stateHolder;
     public AnimatedValue defaultValue;
     public CoroutineScope scope;
     public StateSource source;
     
     @Override
     public final Object getValue() {
-        StateHolder sh = (StateHolder) this.stateHolder.getValue();
+        ReadableValue sh = (ReadableValue) this.stateHolder.getValue();
         Object result = null;
         
         if (sh != null) {

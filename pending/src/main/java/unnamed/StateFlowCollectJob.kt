@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class StateFlowCollectJob private constructor(
     @JvmField val caseId: Byte,
     @JvmField val source: Any?,

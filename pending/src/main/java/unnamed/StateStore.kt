@@ -1,9 +1,12 @@
 package unnamed
 
-class StateStore {
-    lateinit var state: StateCell
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
-    suspend fun writeState(collector: StateObserver): Nothing {
+class StateStore {
+    lateinit var state: MutableStateFlow<Any?>
+
+    suspend fun writeState(collector: FlowCollector<Any?>): Nothing {
         state.collect(collector)
     }
 

@@ -14,9 +14,9 @@ class SuggestSelectionAction(
     completion: Continuation<Any?>?,
     @JvmField val locale: SelectionSession,
     @JvmField val text: CharSequence
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var result: SelectionResult? = null
-    @JvmField var mutex: AsyncLock? = null
+    @JvmField var mutex: MutexLock? = null
     @JvmField var session: SelectionSession? = null
     @JvmField var label: Long = 0L
     @JvmField var state: Byte = 0
@@ -24,14 +24,14 @@ class SuggestSelectionAction(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val textClassifier = p1 as TextClassifier?
-        return (this.factory(p2 as Continuation<Any?>, textClassifier) as SuggestSelectionAction).invokeSuspend(Unit)
+        return (this.create(p2 as Continuation<Any?>, textClassifier) as SuggestSelectionAction).invokeSuspend(Unit)
     }
 
     /**
      * invoke runs on a fresh copy, so state starts at 0. The TextClassifier passed in is kept only
      * for that copy.
      */
-    override fun factory(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val r = SuggestSelectionAction(this.offset, completion, this.locale, this.text)
         r.classifier = value
         return r
@@ -41,11 +41,11 @@ class SuggestSelectionAction(
         val textClassifier = this.classifier as TextClassifier?
         val state = this.state
         val currentSession: SelectionSession
-        val lock: AsyncLock
+        val lock: MutexLock
         val selectionResult: SelectionResult?
         val range: Long
         if (state == 0.toByte()) {
-            CoroutineHelpers.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val start = TextSpan.start(this.offset)
             val end = TextSpan.end(this.offset)
             val builder = TextSelection.Request.Builder(this.text, start, end)
@@ -84,7 +84,7 @@ class SuggestSelectionAction(
             if (state != 1.toByte()) {
                 if (state == 2.toByte()) {
                     range = this.label
-                    CoroutineHelpers.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return TextSpan.wrap(range)
                 }
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -94,7 +94,7 @@ class SuggestSelectionAction(
             currentSession = this.session!!
             lock = this.mutex!!
             selectionResult = this.result
-            CoroutineHelpers.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         }
         // The lock is released in finally, so it is freed even if publishing the result throws.
         try {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public final class SuspendArrayCollector extends ContinuationBase {
     public Object value;
     public int label;
 
-    public final ArrayOwner owner;
+    public final Flow owner;
 
     /**
      * These hold collect's locals across suspension points.
@@ -14,7 +17,7 @@ public final class SuspendArrayCollector extends ContinuationBase {
     public int index;
     public int count;
 
-    public SuspendArrayCollector(ArrayOwner owner, Continuation completion) {
+    public SuspendArrayCollector(Flow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,7 +25,7 @@ public final class SuspendArrayCollector extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object object) {
         value = object;
-        ArrayOwner owner = this.owner;
+        Flow owner = this.owner;
         // Top bit marks this continuation as resuming, so collect restores the saved locals.
         label |= -0x80000000;
         return owner.collect(null, this);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation extends ContinuationBase {
     public int label;
     public final SuspendOwner owner;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendMapper extends ContinuationBase {
     public Object result;
     public int label;
@@ -20,7 +22,7 @@ public final class SuspendMapper extends ContinuationBase {
         label |= -0x80000000;
         owner.writeState(null, this);
         // Suspends whatever writeState returned.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return SuspendMarker.COROUTINE_SUSPENDED;
     }
 
 }

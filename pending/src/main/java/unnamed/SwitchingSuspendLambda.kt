@@ -1,9 +1,9 @@
 package unnamed
 
 // Passes each upstream value on to the delegate, shaped by the branch picked with caseId.
-class SwitchingSuspendLambda(@JvmField val caseId: Byte) : SuspendFunction2 {
+class SwitchingSuspendLambda(@JvmField val caseId: Byte) : suspend (Any?) -> Unit {
 
-    lateinit var delegate: SuspendFunction2
+    lateinit var delegate: suspend (Any?) -> Unit
 
     override suspend fun invoke(value: Any?) {
         when (caseId.toInt()) {
@@ -26,19 +26,19 @@ class SwitchingSuspendLambda(@JvmField val caseId: Byte) : SuspendFunction2 {
             }
             0 -> {
                 val event = value as CalcEvent
-                delegate.invoke(CalcInput(event.first, event.second, event.third))
+                delegate.invoke(Triple(event.grouping, event.precision, event.displayFormat))
             }
             1 -> {
                 val event = value as CalcEvent
-                delegate.invoke(event.flag)
+                delegate.invoke(event.historyEnabled)
             }
             2 -> {
                 val event = value as CalcEvent
-                delegate.invoke(event.flag)
+                delegate.invoke(event.historyEnabled)
             }
             else -> {
                 val event = value as CalcEvent
-                delegate.invoke(event.flag)
+                delegate.invoke(event.historyEnabled)
             }
         }
     }

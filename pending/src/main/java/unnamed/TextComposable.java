@@ -1,48 +1,51 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * The three switch cases do the same work: they pass text and style to ob1.k. switchId only
+ * The three switch cases do the same work: they pass text and style to TextRenderer.text. switchId only
  * selects the branch.
  */
-public final class TextComposable implements ln0 {
+public final class TextComposable implements Function2 {
     public final byte switchId;
     public String text;
-    public bq2 style;
+    public TextStyle style;
 
     public TextComposable(byte switchId) {
         this.switchId = switchId;
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte switchId = this.switchId;
-        sv2 result = sv2.a;
+        Unit result = Unit.INSTANCE;
         switch (switchId) {
             case 0:
                 {
                     String text = this.text;
-                    bq2 style = this.style;
-                    do0 composer = (do0) o;
+                    TextStyle style = this.style;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    // Content is emitted only when composer.S accepts the changed bits (mask 3,
-                    // skip value 2). Otherwise V() is called.
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        ob1.k(text, style, composer, 0);
+                    // Content is emitted only when composer.shouldExecute accepts the changed bits (mask 3,
+                    // skip value 2). Otherwise skipToGroupEnd() is called.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        TextRenderer.text(text, style, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
             case 1:
                 {
                     String text = this.text;
-                    bq2 style = this.style;
-                    do0 composer = (do0) o;
+                    TextStyle style = this.style;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        ob1.k(text, style, composer, 0);
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        TextRenderer.text(text, style, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -50,13 +53,13 @@ public final class TextComposable implements ln0 {
             default:
                 {
                     String text = this.text;
-                    bq2 style = this.style;
-                    do0 composer = (do0) o;
+                    TextStyle style = this.style;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        ob1.k(text, style, composer, 0);
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        TextRenderer.text(text, style, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a cursor bar of the given width at the stored text position, over the drawn content.
  */
-public final class TextRangeAction implements OneArgFunction {
+public final class TextRangeAction implements Function1 {
     
     public int position;
-    public MutableValueState textState;
+    public MutableState textState;
     public long packedOffset;
     public float width;
     
@@ -16,7 +19,7 @@ public final class TextRangeAction implements OneArgFunction {
         final int pos = this.position;
         final long packed = this.packedOffset;
         final float wt = this.width;
-        final StateHolder holder = this.textState;
+        final ReadableValue holder = this.textState;
         
         LayoutDrawScope drawScope = (LayoutDrawScope) nodeArg;
         // Content is drawn even when the layout is not ready yet.

@@ -10,12 +10,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 /** Composables of the unit converter screen. */
 public abstract class UnitConverterScreen {
 
     /** Bottom sheet listing the units of the currently selected category. */
-    public static final void converterCard(final CalculatorViewModel vm, final OneArgFunction onDismiss, final OneArgFunction onClose, final Producer anchor, Composer $composer, int $changed) {
+    public static final void converterCard(final CalculatorViewModel vm, final Function1 onDismiss, final Function1 onClose, final Function0 anchor, Composer $composer, int $changed) {
         $composer.startRestartGroup(112501500);
         // Each parameter takes a 3-bit field in $dirty: 4 marks it changed and 2 unchanged, at
         // shifts 0, 3 and 6 for vm, onDismiss and onClose.
@@ -23,7 +29,7 @@ public abstract class UnitConverterScreen {
         // Runs the body unless bit 0 is clear and every tracked parameter reports "unchanged" (2
         // in its 3-bit field); otherwise the previous output is kept by skipToGroupEnd.
         if ($composer.shouldExecute(($dirty & 1), (($dirty & 0x493) != 1170))) {
-            TokenSet colors = ((LocalsHolder) $composer.consume(LocalsKeys.theme)).colors;
+            ColorPalette colors = ((LocalsHolder) $composer.consume(LocalsKeys.LocalsKey)).colors;
             View view = (View) $composer.consume(CompositionLocals.LocalView);
             UnitTable table = UnitRegistry.table;
             ArrayList list = UnitRegistry.unitsOf(vm.getSelectedUnitDimension());
@@ -45,7 +51,7 @@ public abstract class UnitConverterScreen {
             // Orders the plain field writes above before the object is handed on, so a reader of
             // the published object never sees unset fields.
             VarHandle.storeStoreFence();
-            SheetHelper.modalBottomSheet(anchor, null, null, 0.0F, false, null, sheetColor, 0L, 0L, null, null, null, CollectionsFactory.composableLambda(1207957982, $this$ModalBottomSheet$iv, $composer), $composer, 6, 8126);
+            SheetHelper.modalBottomSheet(anchor, null, null, 0.0F, false, null, sheetColor, 0L, 0L, null, null, null, ComposableLambdas.composableLambda(1207957982, $this$ModalBottomSheet$iv, $composer), $composer, 6, 8126);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -64,7 +70,7 @@ public abstract class UnitConverterScreen {
     }
 
     /** Horizontally scrolling row of category chips; scrolls to the selected category. */
-    public static final void categoryChip(final Dimension category, final OneArgFunction onSelect, Composer $composer, int $changed) {
+    public static final void categoryChip(final Dimension category, final Function1 onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1703628475);
         // The category is compared by ordinal, so any two references to the same constant count as
         // unchanged.
@@ -78,7 +84,7 @@ public abstract class UnitConverterScreen {
             // new list state this forces a fresh effect lambda.
             boolean sel = stateChanged | categoryBits == 4;
             Object obj = $composer.rememberedValue();
-            CalculatorWidgetHelper empty = Slots.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Remembered slots are read in a fixed order each composition; adding, removing or
             // reordering rememberedValue calls shifts every later slot.
             if (sel || obj == empty) {
@@ -86,10 +92,10 @@ public abstract class UnitConverterScreen {
                 $composer.updateRememberedValue(obj);
             }
             // The effect scrolls the chip row to the selected category.
-            ColorUtils.launchedEffect((TwoArgFunction) obj, $composer, VoidValue.INSTANCE);
-            Modifier rowModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth, 48.0F);
-            PaddingSpec access$padding = ComposeCalcUiUtils.paddingValues(16.0F, 2);
-            Spacing spacing = ComposeCalcUiUtils.spacedBy(8.0F);
+            Effects.launchedEffect((Function2) obj, $composer, Unit.INSTANCE);
+            Composer2 rowModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth, 48.0F);
+            PaddingValues access$padding = ComposeCalcUiUtils.horizontalPadding(16.0F, 2);
+            ShapeSpec spacing = ComposeCalcUiUtils.spacedArrangement(8.0F);
             VerticalBias verticalAlignment = PolicyHelper.centerVertically;
             // The click handler is rebuilt only when the category or onSelect is reported changed,
             // or on first composition.
@@ -103,7 +109,7 @@ public abstract class UnitConverterScreen {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(obj2);
             }
-            ButtonRowHelper.buttonRow(rowModifier, listState, access$padding, spacing, verticalAlignment, null, false, null, null, (OneArgFunction) obj2, $composer, 221574);
+            ButtonRowHelper.buttonRow(rowModifier, listState, access$padding, spacing, verticalAlignment, null, false, null, null, (Function1) obj2, $composer, 221574);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -118,13 +124,13 @@ public abstract class UnitConverterScreen {
     }
 
     /** Converter screen: category row, the two value rows, the keypad and the open sheets. */
-    public static final void converterScreen(final KeyboardConfig keyboard, boolean nightMode, Composer $composer, int $changed) {
+    public static final void converterScreen(final FormatterConfig keyboard, boolean nightMode, Composer $composer, int $changed) {
         // Fails with NullPointerException on a null keyboard before any group is opened.
         keyboard.getClass();
         $composer.startRestartGroup(-983697328);
         int $dirty = $changed | ($composer.changed(keyboard) ? 4 : 2) | ($composer.changed(nightMode) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 1), (($dirty & 0x13) != 18))) {
-            ViewModelOwner viewModelStoreOwner = ViewModelLocals.current($composer);
+            ViewModelStoreOwner viewModelStoreOwner = ViewModels.current($composer);
             // Without a ViewModelStoreOwner no view model can be created, so composition stops
             // here.
             if (viewModelStoreOwner == null) {
@@ -136,7 +142,7 @@ public abstract class UnitConverterScreen {
             LifecycleEvent event = LifecycleEvent.ON_STOP;
             boolean sel = $composer.changedInstance(vm);
             Object obj = $composer.rememberedValue();
-            CalculatorWidgetHelper empty = Slots.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (sel || obj == empty) {
                 // Registered for ON_STOP and re-created when the view model instance changes.
                 ViewModelLambda onStop = new ViewModelLambda((byte) 17);
@@ -145,7 +151,7 @@ public abstract class UnitConverterScreen {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(obj);
             }
-            StateHelper.onLifecycleEvent(event, null, (Producer) obj, $composer, 6);
+            LifecycleEffects.lifecycleEffect(event, null, (Function0) obj, $composer, 6);
             Object at = $composer.rememberedValue();
             // Picker state: null means no unit picker is open, true means the picker for the
             // primary row, false for the secondary row.
@@ -161,84 +167,84 @@ public abstract class UnitConverterScreen {
                 $composer.updateRememberedValue(mutableStateOf);
             }
             ValueSetter valueSetter2 = (ValueSetter) mutableStateOf;
-            AppSettings settingsPrefs = (AppSettings) $composer.consume(SettingsLocals.current);
+            Clipboard settingsPrefs = (Clipboard) $composer.consume(CompositionLocals.LocalClipboard);
             Object obj2 = $composer.rememberedValue();
             if (obj2 == empty) {
                 // Remembered without keys so the same coroutine scope survives recompositions.
-                obj2 = ColorUtils.rememberScope($composer);
+                obj2 = Effects.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(obj2);
             }
             CoroutineScope scope = (CoroutineScope) obj2;
             FillModifier Modifier$iv = ModifierFactory.fillMaxSize;
-            LayoutPolicy columnPolicy = ColumnPolicies.column(ComposeCalcUiUtils.top, PolicyHelper.start, $composer, 0);
+            LayoutPolicy columnPolicy = ColumnHelper.columnMeasurePolicy(ComposeCalcUiUtils.SIDE_SPEC_ONE, PolicyHelper.START, $composer, 0);
             int $changed$iv = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localMap$iv = $composer.currentLocals();
-            Modifier materialized$iv = StateHelper.materialize($composer, Modifier$iv);
-            ComposeNodeFactory.Companion.getClass();
-            $composer.startNode();
+            PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
+            Composer2 materialized$iv = StateHelper.materialize($composer, Modifier$iv);
+            TreeNode.FACTORY.getClass();
+            $composer.startReusableNode();
             // On first composition a new layout node is created; afterwards the existing node is
             // reused and only its properties are updated.
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.LAYOUT_NODE);
+                $composer.createNode(TreeNode.FACTORY);
             } else {
                 $composer.useNode();
             }
-            ComposeUtils.set(PolicyHelper.setMeasurePolicy, $composer, columnPolicy);
-            ComposeUtils.set(PolicyHelper.setLocalMap, $composer, localMap$iv);
+            ComposeUtils.set(PolicyHelper.SET_MEASURE_POLICY, $composer, columnPolicy);
+            ComposeUtils.set(PolicyHelper.SET_LOCAL_MAP, $composer, localMap$iv);
             Integer keyHash = $changed$iv;
-            ComposeUtils.set(PolicyHelper.setKeyHash, $composer, keyHash);
+            ComposeUtils.set(PolicyHelper.SET_COMPOSITE_HASH, $composer, keyHash);
             // The key hash must be committed before the modifier is set, in this order.
-            ComposeUtils.commitKeyHash($composer);
-            ComposeUtils.set(PolicyHelper.setModifier, $composer, materialized$iv);
+            ComposeUtils.finishUpdates($composer);
+            ComposeUtils.set(PolicyHelper.SET_MODIFIER, $composer, materialized$iv);
             Dimension selectedUnitDimension = vm.getSelectedUnitDimension();
             boolean sel2 = $composer.changedInstance(vm);
             Object obj3 = $composer.rememberedValue();
             if (sel2 || obj3 == empty) {
-                obj3 = new KindOne(1, vm, CalculatorViewModel.class, "selectCategory",
+                obj3 = new DispatchingHandler(1, vm, CalculatorViewModel.class, "selectCategory",
                         "selectCategory(Lsh/hnet/calculator/engine/convert/Category;)V", 0, (byte) 4);
                 $composer.updateRememberedValue(obj3);
             }
-            categoryChip(selectedUnitDimension, (OneArgFunction) obj3, $composer, 0);
-            Modifier modifier$iv = ComposeCalcUiUtils.padding(ModifierFactory.fillMaxWidth, 16.0F, 0.0F, 2);
+            categoryChip(selectedUnitDimension, (Function1) obj3, $composer, 0);
+            Composer2 modifier$iv = ComposeCalcUiUtils.paddingSymmetricDefaults(ModifierFactory.fillMaxWidth, 16.0F, 0.0F, 2);
             ConverterScreenLambda function3 = new ConverterScreenLambda((byte) 0);
             function3.keyboard = keyboard;
             function3.viewModel = vm;
             function3.pickerState = valueSetter;
             function3.sheetState = valueSetter2;
             VarHandle.storeStoreFence();
-            ConverterRows.row(modifier$iv, null, CollectionsFactory.composableLambda(1198084100, function3, $composer), $composer, 3078);
+            ConverterRows.row(modifier$iv, null, ComposableLambdas.composableLambda(1198084100, function3, $composer), $composer, 3078);
             // The weighted spacer takes the free height, pushing the keypad and the bottom spacer
             // to the bottom edge.
-            ResourceHelper.addSpace($composer, new SpacerSize(1.0F, true));
+            ResourceHelper.addSpace($composer, new WeightModifier(1.0F, true));
             char kch = keyboard.keyChar();
             boolean sel3 = $composer.changedInstance(vm);
             Object obj4 = $composer.rememberedValue();
             if (sel3 || obj4 == empty) {
-                KindOne pressRef = new KindOne(1, vm, CalculatorViewModel.class, "press", "press(Lsh/hnet/calculator/engine/expr/Key;)V", 0, (byte) 5);
+                DispatchingHandler pressRef = new DispatchingHandler(1, vm, CalculatorViewModel.class, "press", "press(Lsh/hnet/calculator/engine/expr/Key;)V", 0, (byte) 5);
                 $composer.updateRememberedValue(pressRef);
                 obj4 = pressRef;
             }
-            OneArgFunction press = (OneArgFunction) obj4;
+            Function1 press = (Function1) obj4;
             boolean sel4 = $composer.changedInstance(vm);
             Object obj5 = $composer.rememberedValue();
             if (sel4 || obj5 == empty) {
                 obj5 = new ActionTask(0, vm, CalculatorViewModel.class, "equals", "equals()V", 0, (byte) 9);
                 $composer.updateRememberedValue(obj5);
             }
-            Producer vm2 = (Producer) obj5;
+            Function0 vm2 = (Function0) obj5;
             boolean sel5 = $composer.changedInstance(vm);
             Object obj6 = $composer.rememberedValue();
             if (sel5 || obj6 == empty) {
                 obj6 = new ActionTask(0, vm, CalculatorViewModel.class, "clear", "clear()V", 0, (byte) 10);
                 $composer.updateRememberedValue(obj6);
             }
-            Producer clear = (Producer) obj6;
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            Function0 clear = (Function0) obj6;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             // Shifting $dirty left by 3 moves the nightMode field (0x70) into the keypad's
             // third-parameter field (0x380).
-            KeyButtons.keyButton(kch, false, nightMode, press, vm2, clear, ComposeCalcUiUtils.padding(baseModifier, 12.0F, 0.0F, 2), $composer, $dirty << 3 & 0x380 | 0x180030);
+            KeyButtons.keyButton(kch, false, nightMode, press, vm2, clear, ComposeCalcUiUtils.paddingSymmetricDefaults(baseModifier, 12.0F, 0.0F, 2), $composer, $dirty << 3 & 0x380 | 0x180030);
             // Keeps an 8 dp gap above the navigation bar inset.
-            ResourceHelper.addSpace($composer, ModifierFactory.height(InsetsPadding.navigationBars(baseModifier), 8.0F));
+            ResourceHelper.addSpace($composer, ModifierFactory.height(WindowInsetsModifiers.navigationBarsPadding(baseModifier), 8.0F));
             // Closes the column node opened above; the sheets below are composed outside it.
             $composer.end(true);
             Boolean selected = (Boolean) valueSetter.getValue();
@@ -259,14 +265,14 @@ public abstract class UnitConverterScreen {
                 boolean sel6 = $composer.changedInstance(vm) | $composer.changed(isPrimary);
                 Object obj7 = $composer.rememberedValue();
                 if (sel6 || obj7 == empty) {
-                    CachedExpression pick = new CachedExpression((byte) 2);
+                    UnitPickerLambda pick = new UnitPickerLambda((byte) 2);
                     obj7 = pick;
                     pick.viewModel = vm;
                     pick.primary = isPrimary;
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(obj7);
                 }
-                OneArgFunction fn = (OneArgFunction) obj7;
+                Function1 fn = (Function1) obj7;
                 Object isNegative = $composer.rememberedValue();
                 if (isNegative == empty) {
                     // Remembered with no keys; it only refers to the picker state, which itself is
@@ -278,7 +284,7 @@ public abstract class UnitConverterScreen {
                     $composer.updateRememberedValue(isNegative);
                 }
                 // The reset lambda is the picker's dismiss callback.
-                unitPicker(Dimension, unitDef, isPrimary, fn, (Producer) isNegative, $composer, 24640);
+                unitPicker(Dimension, unitDef, isPrimary, fn, (Function0) isNegative, $composer, 24640);
                 $composer.end(false);
             }
             if ((Boolean) valueSetter2.getValue()) {
@@ -292,16 +298,16 @@ public abstract class UnitConverterScreen {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(obj8);
                 }
-                OneArgFunction onSelect = (OneArgFunction) obj8;
-                // The toggle callback launches on the screen's scope and writes to the settings,
-                // so a new scope or settings object must replace it.
+                Function1 onSelect = (Function1) obj8;
+                // The copy callback launches on the screen's scope and writes to the clipboard,
+                // so a new scope or clipboard must replace it.
                 boolean sel8 = $composer.changedInstance(scope) | $composer.changedInstance(settingsPrefs);
                 Object obj9 = $composer.rememberedValue();
                 if (sel8 || obj9 == empty) {
                     obj9 = new SettingsUpdateLambda(scope, settingsPrefs);
                     $composer.updateRememberedValue(obj9);
                 }
-                OneArgFunction onToggle = (OneArgFunction) obj9;
+                Function1 onToggle = (Function1) obj9;
                 Object eligible = $composer.rememberedValue();
                 if (eligible == empty) {
                     StateResetLambda close = new StateResetLambda((byte) 12);
@@ -310,7 +316,7 @@ public abstract class UnitConverterScreen {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(eligible);
                 }
-                converterCard(vm, onSelect, onToggle, (Producer) eligible, $composer, 3080);
+                converterCard(vm, onSelect, onToggle, (Function0) eligible, $composer, 3080);
             } else {
                 // The card-hidden branch still opens a group; the shared end below closes
                 // whichever group was opened.
@@ -334,7 +340,7 @@ public abstract class UnitConverterScreen {
      * One value row. The active row shows the editable expression; the other row shows the
      * converted result, an error or a busy hint, and selects itself when clicked.
      */
-    public static final void valueRow(final CalculatorViewModel vm, final boolean isPrimary, final KeyboardConfig keyboard, final int cursor, final Producer renderedNum, Composer $composer, int $changed) {
+    public static final void valueRow(final CalculatorViewModel vm, final boolean isPrimary, final FormatterConfig keyboard, final int cursor, final Function0 renderedNum, Composer $composer, int $changed) {
         $composer.startRestartGroup(1553783358);
         int $dirty = $changed | ($composer.changedInstance(vm) ? 4 : 2) | ($composer.changed(keyboard) ? 256 : 128) | ($composer.changed(cursor) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 1), (($dirty & 0x2493) != 9362))) {
@@ -342,18 +348,18 @@ public abstract class UnitConverterScreen {
             // with metric disabled; only the active row is editable.
             boolean odd = isPrimary == vm.getMetricEnabled();
             UnitDefinition unitOdd = isPrimary ? vm.getPrimaryUnit() : vm.getSecondaryUnit();
-            CompositionKey themeKey = LocalsKeys.theme;
-            TokenSet Colors = ((LocalsHolder) $composer.consume(themeKey)).colors;
-            TextStyleSpec TextStyle = plainTextStyle(((LocalsHolder) $composer.consume(themeKey)).typography.displayStyle);
-            DpValue CornerSize = DpFactory.rounded(20.0F);
+            ThemeKey themeKey = LocalsKeys.LocalsKey;
+            ColorPalette Colors = ((LocalsHolder) $composer.consume(themeKey)).colors;
+            TextStyle TextStyle = plainTextStyle(((LocalsHolder) $composer.consume(themeKey)).typography.displayStyle);
+            CornerShape CornerSize = RoundedShapes.rounded(20.0F);
             String unitLabel = ResourceHelper.getString(unitNameRes(unitOdd), $composer);
             FillModifier Modifier$iv = ModifierFactory.fillMaxWidth;
             // The background is clipped to the rounded corners before being painted, and the
             // active and inactive rows differ only in colour here.
-            Modifier modifier$iv3 = ColorFactory.background(ComposeCalcUiUtils.clip(ModifierFactory.height(Modifier$iv, 104.0F), CornerSize), odd ? Colors.activeRowColor : Colors.inactiveRowColor, ColorUtils.rectangleShape);
-            CalculatorWidgetHelper empty = Slots.EMPTY;
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
-            Modifier modifier$iv22;
+            Composer2 modifier$iv3 = ColorFactory.background(ComposeCalcUiUtils.clipWithShape(ModifierFactory.height(Modifier$iv, 104.0F), CornerSize), odd ? Colors.activeRowColor : Colors.inactiveRowColor, ColorUtils.rectangleShape);
+            Object empty = EmptyMarker.EMPTY;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            Composer2 modifier$iv22;
             // The active row gets no click handler, so tapping it never re-selects it.
             if (odd) {
                 $composer.startReplaceGroup(-1462791482);
@@ -373,53 +379,53 @@ public abstract class UnitConverterScreen {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(obj);
                 }
-                modifier$iv22 = KeyButtons.clickable(baseModifier, false, null, (Producer) obj, 15);
+                modifier$iv22 = KeyButtons.clickable(baseModifier, false, null, (Function0) obj, 15);
                 $composer.end(false);
             }
-            Modifier Modifier2 = ComposeCalcUiUtils.symmetricPadding(modifier$iv3.then(modifier$iv22), 16.0F, 4.0F);
-            LayoutPolicy columnPolicy = ColumnPolicies.column(ComposeCalcUiUtils.top, PolicyHelper.start, $composer, 0);
+            Composer2 Modifier2 = ComposeCalcUiUtils.paddingSymmetric(modifier$iv3.then(modifier$iv22), 16.0F, 4.0F);
+            LayoutPolicy columnPolicy = ColumnHelper.columnMeasurePolicy(ComposeCalcUiUtils.SIDE_SPEC_ONE, PolicyHelper.START, $composer, 0);
             int $changed$iv = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localMap$iv = $composer.currentLocals();
-            Modifier materialized$iv = StateHelper.materialize($composer, Modifier2);
-            ComposeNodeFactory.Companion.getClass();
-            $composer.startNode();
+            PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
+            Composer2 materialized$iv = StateHelper.materialize($composer, Modifier2);
+            TreeNode.FACTORY.getClass();
+            $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor factory = NodeConstructors.LAYOUT_NODE;
+            NodeConstructor factory = TreeNode.FACTORY;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = PolicyHelper.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = PolicyHelper.SET_MEASURE_POLICY;
             ComposeUtils.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeUpdater setLocalMap = PolicyHelper.setLocalMap;
+            NodeSetter setLocalMap = PolicyHelper.SET_LOCAL_MAP;
             ComposeUtils.set(setLocalMap, $composer, localMap$iv);
             Integer keyHash = $changed$iv;
-            NodeUpdater setKeyHash = PolicyHelper.setKeyHash;
+            NodeSetter setKeyHash = PolicyHelper.SET_COMPOSITE_HASH;
             ComposeUtils.set(setKeyHash, $composer, keyHash);
-            ComposeUtils.commitKeyHash($composer);
-            NodeUpdater setModifier = PolicyHelper.setModifier;
+            ComposeUtils.finishUpdates($composer);
+            NodeSetter setModifier = PolicyHelper.SET_MODIFIER;
             ComposeUtils.set(setModifier, $composer, materialized$iv);
-            PaddingSpec verticalPadding = ComposeCalcUiUtils.paddingValues(0.0F, 2);
+            PaddingValues verticalPadding = ComposeCalcUiUtils.horizontalPadding(0.0F, 2);
             Object alignment$iv2 = $composer.rememberedValue();
             if (alignment$iv2 == empty) {
                 alignment$iv2 = new LayerLambda((byte) 22);
                 $composer.updateRememberedValue(alignment$iv2);
             }
-            Modifier modifier = CollectionsFactory.withLayer(baseModifier, (OneArgFunction) alignment$iv2);
+            Composer2 modifier = GraphicsLayers.graphicsLayer(baseModifier, (Function1) alignment$iv2);
             ComposeLambda3 label = new ComposeLambda3((byte) 3);
-            label.unit = unitOdd;
-            label.colors = Colors;
+            label.capturedFirst = unitOdd;
+            label.capturedSecond = Colors;
             VarHandle.storeStoreFence();
-            CollectionsFactory.textButton(renderedNum, modifier, false, null, null, verticalPadding, CollectionsFactory.composableLambda(-755235279, label, $composer), $composer, 817889286, 380);
-            ResourceHelper.addSpace($composer, new SpacerSize(1.0F, true));
+            ButtonComposables.textButton(renderedNum, modifier, false, null, null, verticalPadding, ComposableLambdas.composableLambda(-755235279, label, $composer), $composer, 817889286, 380);
+            ResourceHelper.addSpace($composer, new WeightModifier(1.0F, true));
             // Box node for the value area; it reuses the layout node factory and setters of the
             // column above.
-            BoxPolicy boxPolicy = BoxPolicies.box(PolicyHelper.topStart, false);
+            BoxPolicy boxPolicy = BoxHelper.measurePolicy(PolicyHelper.TOP_START, false);
             int $changed$iv2 = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localMap$iv2 = $composer.currentLocals();
-            Modifier materialized$iv2 = StateHelper.materialize($composer, Modifier$iv);
-            $composer.startNode();
+            PersistentCompositionLocalMap localMap$iv2 = $composer.currentCompositionLocalMap();
+            Composer2 materialized$iv2 = StateHelper.materialize($composer, Modifier$iv);
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
@@ -427,23 +433,23 @@ public abstract class UnitConverterScreen {
             }
             ComposeUtils.set(setMeasurePolicy, $composer, boxPolicy);
             ComposeUtils.set(setLocalMap, $composer, localMap$iv2);
-            ValueCase.setKeyHash($changed$iv2, $composer, setKeyHash, $composer);
+            ComposeUtils.updateCompositeKeyHash($changed$iv2, $composer, setKeyHash, $composer);
             ComposeUtils.set(setModifier, $composer, materialized$iv2);
             if (odd) {
                 $composer.startReplaceGroup(-1545930387);
                 // The active row renders the view model's current expression tokens with the
                 // keyboard's layout.
-                ComposeViewHelper slot = CalculatorWidgetHelper.renderWithDefaults(vm.getFormatOptions().tokens, keyboard);
+                FormattedText slot = Formatting.format(vm.getFormatOptions().tokens, keyboard);
                 int cursor2 = vm.getFormatOptions().cursor;
                 Expression2 formatOptions = vm.getFormatOptions();
                 int cursorDisplay = formatOptions.countPrefix(formatOptions.tokens.size());
                 boolean sel2 = ($dirty & 0xe) == 4 || $composer.changedInstance(vm);
                 Object obj2 = $composer.rememberedValue();
                 if (sel2 || obj2 == empty) {
-                    obj2 = new KindOne(1, vm, CalculatorViewModel.class, "moveCursor", "moveCursor(I)V", 0, (byte) 6);
+                    obj2 = new DispatchingHandler(1, vm, CalculatorViewModel.class, "moveCursor", "moveCursor(I)V", 0, (byte) 6);
                     $composer.updateRememberedValue(obj2);
                 }
-                OneArgFunction fn = (OneArgFunction) obj2;
+                Function1 fn = (Function1) obj2;
                 Object isSameKey = $composer.rememberedValue();
                 if (isSameKey == empty) {
                     isSameKey = new LabelLambda((byte) 27);
@@ -451,12 +457,12 @@ public abstract class UnitConverterScreen {
                 }
                 // Shifting $dirty left by 3 moves the cursor field (0x1c00) into the
                 // fifth-parameter field (0xe000) of expressionField.
-                ValueFormatter.expressionField(slot, cursor2, cursorDisplay, TextStyle, cursor, fn, (Producer) isSameKey, null, PAIRS, $composer, 0xd80008 | $dirty << 3 & 0xe000, 0);
+                ValueFormatter.expressionField(slot, cursor2, cursorDisplay, TextStyle, cursor, fn, (Function0) isSameKey, null, PAIRS, $composer, 0xd80008 | $dirty << 3 & 0xe000, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1545468704);
-                JsonValue results = (JsonValue) vm.pendingValue.getValue();
-                QuantityValue parsedConvert = (QuantityValue) vm.resultValue.getValue();
+                ErrorState results = (ErrorState) vm.pendingValue.getValue();
+                FormattedResult parsedConvert = (FormattedResult) vm.resultValue.getValue();
                 // With no result yet the description is built from an empty value string and the
                 // unit label.
                 String $this$joinToString$iv = parsedConvert != null ? parsedConvert.text : "";
@@ -468,19 +474,19 @@ public abstract class UnitConverterScreen {
                 if (results != null) {
                     $composer.startReplaceGroup(-1545185643);
                     String message = ResourceHelper.getString(ValueFormatter.errorMessageRes(results), $composer);
-                    TextStyleSpec errorStyle = ((LocalsHolder) $composer.consume(themeKey)).typography.errorStyle;
+                    TextStyle errorStyle = ((LocalsHolder) $composer.consume(themeKey)).typography.errorStyle;
                     // Errors are limited to one line, the busy hint below to two.
                     TextRenderer.text(message, null, Colors.errorColor, 0L, 0L, null, 0L, 0, false, 1, 0, errorStyle, $composer, 0, 24576, 114682);
                     $composer.end(false);
                 } else if ((Boolean) vm.isBusy.getValue()) {
                     $composer.startReplaceGroup(-1545032224);
                     String hint = ResourceHelper.getString(2131427562, $composer);
-                    TextStyleSpec hintStyle = ((LocalsHolder) $composer.consume(themeKey)).typography.hintStyle;
+                    TextStyle hintStyle = ((LocalsHolder) $composer.consume(themeKey)).typography.hintStyle;
                     TextRenderer.text(hint, null, Colors.hintColor, 0L, 0L, null, 0L, 0, false, 2, 0, hintStyle, $composer, 0, 24576, 114682);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-881118293);
-                    StringKey text;
+                    AnnotatedText text;
                     if (parsedConvert != null) {
                         $composer.startReplaceGroup(-881116788);
                         text = ValueFormatter.annotate(parsedConvert, $composer);
@@ -490,7 +496,7 @@ public abstract class UnitConverterScreen {
                         $composer.end(false);
                         // An empty annotated string keeps the result field in place while there is
                         // nothing to show.
-                        text = new StringKey("");
+                        text = new AnnotatedText("");
                     }
                     // The semantics block is rebuilt only when the description text changes.
                     boolean sel3 = $composer.changed(unitPicker);
@@ -504,7 +510,7 @@ public abstract class UnitConverterScreen {
                     }
                     // Screen readers get the full sentence with unit rather than the bare
                     // annotated number.
-                    Modifier modifier$iv4 = BackgroundModifier.semantics(baseModifier, false, (OneArgFunction) obj3);
+                    Composer2 modifier$iv4 = BackgroundModifier.semantics(baseModifier, false, (Function1) obj3);
                     // The cursor bits are passed unshifted because cursor sits in the same 3-bit
                     // field of resultField's flags as in $dirty.
                     ValueFormatter.resultField(text, TextStyle, PAIRS, cursor, modifier$iv4, $composer, $dirty & 0x1c00, 0);
@@ -535,7 +541,7 @@ public abstract class UnitConverterScreen {
      * Bottom sheet for picking a unit of the given category. The search field matches the
      * unit names in English and Polish together with the unit symbol.
      */
-    public static final void unitPicker(final Dimension Dimension, final UnitDefinition current, final boolean isPrimary, final OneArgFunction onPick, final Producer onDismiss, Composer $composer, int $changed) {
+    public static final void unitPicker(final Dimension Dimension, final UnitDefinition current, final boolean isPrimary, final Function1 onPick, final Function0 onDismiss, Composer $composer, int $changed) {
         $composer.startRestartGroup(239584592);
         // Category is tracked by ordinal, as in categoryChip.
         int $dirty0 = $changed | ($composer.changed(Dimension.ordinal()) ? 4 : 2);
@@ -544,7 +550,7 @@ public abstract class UnitConverterScreen {
         int $dirty = $dirty0 | (currentChanged ? 32 : 16) | ($composer.changed(isPrimary) ? 256 : 128) | ($composer.changedInstance(onPick) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 1), (($dirty & 0x2493) != 9362))) {
             Object $this$map$iv$iv2searchQuery = $composer.rememberedValue();
-            CalculatorWidgetHelper empty = Slots.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if ($this$map$iv$iv2searchQuery == empty) {
                 // The query starts empty so the picker opens with every unit of the category
                 // listed.
@@ -618,7 +624,7 @@ public abstract class UnitConverterScreen {
                     }
                 }
             }
-            TokenSet sheetColors = ((LocalsHolder) $composer.consume(LocalsKeys.theme)).colors;
+            ColorPalette sheetColors = ((LocalsHolder) $composer.consume(LocalsKeys.LocalsKey)).colors;
             // Only the Hidden and Expanded states are allowed, so the sheet never rests half open.
             SheetState sheetState = ResourceIds.rememberSheetState(
                     ListFactory.of(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}),
@@ -634,7 +640,7 @@ public abstract class UnitConverterScreen {
             listContentLambda.primary = isPrimary;
             listContentLambda.query = searchQuery;
             VarHandle.storeStoreFence();
-            SheetHelper.modalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0L, null, null, null, CollectionsFactory.composableLambda(-1375658446, listContentLambda, $composer), $composer, 6, 8122);
+            SheetHelper.modalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0L, null, null, null, ComposableLambdas.composableLambda(-1375658446, listContentLambda, $composer), $composer, 6, 8122);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -643,11 +649,11 @@ public abstract class UnitConverterScreen {
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             ComposeLambda block = new ComposeLambda((byte) 0);
-            block.category = Dimension;
-            block.current = current;
-            block.primary = isPrimary;
-            block.onPick = onPick;
-            block.onDismiss = onDismiss;
+            block.arg1 = Dimension;
+            block.arg2 = current;
+            block.flag = isPrimary;
+            block.arg3 = onPick;
+            block.arg0 = onDismiss;
             VarHandle.storeStoreFence();
             endRestartGroup.block = block;
         }
@@ -657,8 +663,8 @@ public abstract class UnitConverterScreen {
      * Copy of the given style with fields reset as the copy mask selects; used for the display
      * style of both value rows.
      */
-    public static final TextStyleSpec plainTextStyle(TextStyleSpec $this$plainTextStyle) {
-        return TextStyleSpec.copy($this$plainTextStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+    public static final TextStyle plainTextStyle(TextStyle $this$plainTextStyle) {
+        return TextStyle.copy($this$plainTextStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
     }
 
     /**
@@ -835,5 +841,5 @@ public abstract class UnitConverterScreen {
     /**
      * Shared by the expression field and the result field of every value row.
      */
-    public static final List PAIRS = ArrayLists.asList(new KeyItem[]{KeyItem.of(IdFactory.idOf(36)), KeyItem.of(IdFactory.idOf(28))});
+    public static final List PAIRS = ArrayLists.asList(new LabelSpec[]{LabelSpec.of(TextUnits.sp(36)), LabelSpec.of(TextUnits.sp(28))});
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ValueTracker {
-   public final Producer filter;
+   public final Function0 filter;
    public final FloatTrack maxTrack;
    public float ratio;
    public final FloatTrack minTrack;

@@ -13,22 +13,22 @@ class VersionCheckJob(
     val application: CalculatorApplication,
     val uri: Uri,
     val scope: TaskScope,
-    val repo: MessageHost,
+    val repo: FocusFlag,
     val format: String,
     val category: String,
     val errorFormat: String,
     val versionError: String,
-    val resultState: MutableValue,
-    val errorState: MutableValue,
+    val resultState: MutableState,
+    val errorState: MutableState,
     completion: Completion?
 ) : CoroutineLambda(2, completion),
-    BinaryFunction {
+    Function2<Any?, Any?, Any?> {
 
     var resumed: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
-        return (create(p2 as Completion?, scope) as VersionCheckJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Completion?, scope) as VersionCheckJob).invokeSuspend(Unit)
     }
 
     override fun create(completion: Completion?, value: Any?): Completion {
@@ -125,7 +125,7 @@ class VersionCheckJob(
                 this.category,
                 dismiss)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

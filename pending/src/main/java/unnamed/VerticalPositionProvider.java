@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalPositionProvider implements uc1 {
+public final class VerticalPositionProvider implements PopupVerticalPosition {
     public final VerticalBias menuAlignment;
     public final VerticalBias anchorAlignment;
 
@@ -10,15 +10,15 @@ public final class VerticalPositionProvider implements uc1 {
     }
 
     /**
-     * Popup top = anchor top mv.b + anchor alignment offset within its height − menu alignment
-     * offset within popupHeight. Offsets 40 and 50 give mv.b − 10.
+     * Popup top = anchor top mv.top + anchor alignment offset within its height − menu alignment
+     * offset within popupHeight. Offsets 40 and 50 give mv.top − 10.
      */
     @Override
-    public final int a(mv0 mv, long packedSize, int popupHeight) {
-        int height = mv.b();
+    public final int a(IntBounds mv, long packedSize, int popupHeight) {
+        int height = mv.getHeight();
         int anchorOffset = this.anchorAlignment.a(0, height);
         int menuOffset = -this.menuAlignment.a(0, popupHeight);
-        return mv.b + anchorOffset + menuOffset;
+        return mv.top + anchorOffset + menuOffset;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 public final class VerticalScrollLayoutModifier implements LayoutModifier {
     public ScrollerPosition scrollerPosition;
     public int cursorOffset;
     public RememberedState transformedText;
-    public Producer textLayoutResultProvider;
+    public Function0 textLayoutResultProvider;
 
     @Override
     public final MeasureResult measure(MeasureScopeImpl scope, Measurable measurable, long constraints) {

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
 import unnamed.LazyValue;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.MapFactory;
 import unnamed.TrackerCallback;
 import unnamed.TableInvalidationTracker;
@@ -26,7 +26,7 @@ import unnamed.ObservedTableStates;
 import unnamed.OpenDelegate;
 import unnamed.HistoryDao;
 import unnamed.TableObserver;
-import unnamed.ComposeCalcUiUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Concrete database with a single observed table, history.
@@ -102,7 +102,7 @@ public final class CalculatorDatabase_Impl extends CalculatorDatabase {
       VarHandle.storeStoreFence();
       observer.observedTables = states;
       StateStore trackerState = new StateStore();
-      trackerState.values = ComposeCalcUiUtils.wrapArray(new int[1]);
+      trackerState.state = StateFlowKt.MutableStateFlow(new int[1]);
       VarHandle.storeStoreFence();
       observer.trackerState = trackerState;
       VarHandle.storeStoreFence();

@@ -14,8 +14,9 @@ import unnamed.CalculatorKey;
 import unnamed.StringParsing;
 import unnamed.CalculatorWidgetJob;
 import unnamed.ListUtils;
-import unnamed.CoroutineLauncher;
+import unnamed.CoroutineBuilders;
 import unnamed.Equality;
+import unnamed.WidgetState;
 
 /**
  * Expects a data URI whose first path segment is an integer and whose second equals a
@@ -59,7 +60,7 @@ public final class WidgetKeyReceiver extends BroadcastReceiver {
                   PendingResult result = this.goAsync();
                   Context applicationContext = context.getApplicationContext();
                   CalculatorApplication application = (CalculatorApplication)applicationContext;
-                  CoroutineLauncher.launch(application.applicationScope, null, new CalculatorWidgetJob(application, caseValue, key, result, null), 3);
+                  CoroutineBuilders.launch(application.applicationScope, null, new CalculatorWidgetJob(application, caseValue, WidgetState.get(application, caseValue).press(key), result), 3);
                }
             }
          }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.WeakHashMap;
+
+/**
+ * The app's preference store: one per application, kept in files/datastore/settings.preferences_pb,
+ * so a new launch reads what the last one wrote.
+ */
+public final class CalcDataStore {
+    private static final WeakHashMap<Context, DataStoreWrapper> stores = new WeakHashMap<>();
+
+    public static synchronized DataStoreWrapper get(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        DataStoreWrapper store = stores.get(app);
+        if (store == null) {
+            store = new DataStoreWrapper(new PreferenceStore(new File(app.getFilesDir(), "datastore/settings.preferences_pb")));
+            stores.put(app, store);
+        }
+        return store;
+    }
+}

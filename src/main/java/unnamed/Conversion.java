@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a unit's value becomes its dimension's base unit value (see UnitRegistry.convert). */
+public interface Conversion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EvalIncomplete extends EvalOutcome {
+    public static final EvalIncomplete INSTANCE = new EvalIncomplete();
+}

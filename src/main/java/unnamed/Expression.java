@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node of a parsed expression. */
+public interface Expression {
+    ApproxRealNumber evaluate(Context2 context);
+}

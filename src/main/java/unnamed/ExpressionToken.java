@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of Token. */
+public interface ExpressionToken extends Token {
+}

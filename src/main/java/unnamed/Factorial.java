@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The editor's name for CloseParenToken. */
+public interface Factorial extends Token {
+    CloseParenToken INSTANCE = CloseParenToken.INSTANCE;
+}

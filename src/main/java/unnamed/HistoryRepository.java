@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import sh.hnet.calculator.data.CalculatorDatabase;
+
+/**
+ * The app's access to the history table. The deletes take a continuation as the jobs call them, but
+ * run at once on the caller's thread (the database allows main-thread queries) and never suspend.
+ */
+public final class HistoryRepository {
+    public final CalculatorDatabase database;
+
+    public HistoryRepository(CalculatorDatabase database) {
+        this.database = database;
+    }
+
+    public long insert(HistoryRecord record) {
+        return database.getOpenHelper().insert(record);
+    }
+
+    public Flow observe(FilterType filter) {
+        return database.getOpenHelper().observe(filter.name());
+    }
+
+    /** Deletes the record, or every record when it is null; gives the number of rows deleted. */
+    public Object delete(HistoryRecord record, Continuation completion) {
+        return record == null ? database.getOpenHelper().deleteAll() : database.getOpenHelper().delete(record.id);
+    }
+
+    public Object deleteById(long id, Continuation completion) {
+        return database.getOpenHelper().delete(id);
+    }
+}

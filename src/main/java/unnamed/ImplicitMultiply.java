@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The editor's name for NumberToken, a value that a digit may not follow directly. */
+public interface ImplicitMultiply extends Token {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The app's theme local; without a provider it is the default theme. */
+public final class LocalsKeys {
+    static final LocalsHolder DEFAULT = new LocalsHolder();
+    public static final ThemeKey LocalsKey = new ThemeKey(() -> DEFAULT);
+}

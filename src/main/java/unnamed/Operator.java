@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Postfix operators. */
+public enum Operator {
+    PERCENT, FACTORIAL, SQUARE
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public class Operator2 implements ExpressionToken {
+    public BinaryOperator op;
+
+    /**
+     * A null operator is rejected through getClass().
+     */
+    public Operator2(BinaryOperator binaryOperator) {
+        binaryOperator.getClass();
+        this.op = binaryOperator;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof Operator2)) {
+            return false;
+        }
+        Operator2 operator = (Operator2) object;
+        // Tokens are equal only when they hold the same op instance. hashCode uses the same op, so
+        // equal tokens hash alike.
+        return this.op == operator.op;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.op.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Operator(op=" + this.op + ")";
+    }
+
+    public Operator2() {
+    }
+}

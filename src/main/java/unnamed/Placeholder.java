@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The editor's name for OpenParenToken. */
+public interface Placeholder extends Token {
+    OpenParenToken INSTANCE = OpenParenToken.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The editor's name for PostfixToken. */
+public interface Prefix extends Token {
+}

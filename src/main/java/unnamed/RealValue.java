@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of an exact real (RationalValue). */
+public abstract class RealValue extends ApproxRealNumber {
+}

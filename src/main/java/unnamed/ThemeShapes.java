@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app's shapes. */
+public final class ThemeShapes {
+    public final CornerShape cardShape = RoundedShapes.rounded(20.0F);
+}

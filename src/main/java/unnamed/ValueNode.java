@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A leaf of a parsed expression: a number, or a MathConstant (kind 25). */
+public final class ValueNode implements Expression {
+    public Object value;
+
+    public ValueNode(ApproxRealNumber value) {
+        this.value = value;
+    }
+
+    public ValueNode(byte kind, boolean unused) {
+    }
+
+    @Override
+    public ApproxRealNumber evaluate(Context2 context) {
+        if (value instanceof MathConstant) {
+            return value == MathConstant.PI ? ExpressionMath.RADIANS_PER_TURN : ExpressionMath.EULER;
+        }
+        return (ApproxRealNumber) value;
+    }
+}

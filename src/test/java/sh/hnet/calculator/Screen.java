@@ -1,0 +1,117 @@
+package sh.hnet.calculator;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AbstractComposeView;
+import unnamed.ClickableModifier;
+import unnamed.CombinedModifier;
+import unnamed.Composer2;
+import unnamed.SemanticsModifier;
+import unnamed.TextModifier;
+import unnamed.TreeNode;
+
+/** Reads a composed screen from the Compose stand-in's node tree: texts, descriptions, clicks. */
+final class Screen {
+    final TreeNode root;
+
+    Screen(TreeNode root) {
+        this.root = root;
+    }
+
+    /** The first composed view under the activity's content view. */
+    static Screen of(View view) {
+        if (view instanceof AbstractComposeView) {
+            return new Screen(((AbstractComposeView) view).root);
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ViewGroup) {
+                Screen screen = of(child);
+                if (screen != null) {
+                    return screen;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Texts and content descriptions, in tree order. */
+    List<String> texts() {
+        List<String> out = new ArrayList<>();
+        walk(root, out, null);
+        return out;
+    }
+
+    /** Clicks the innermost clickable node that shows label (as text or description). */
+    void click(String label) {
+        ClickableModifier[] found = new ClickableModifier[1];
+        find(root, label, null, found);
+        if (found[0] == null) {
+            throw new AssertionError("nothing clickable shows " + label + " in " + texts());
+        }
+        found[0].onClick.invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean find(TreeNode node, String label, ClickableModifier clickable, ClickableModifier[] found) {
+        List<Composer2> elements = new ArrayList<>();
+        flatten(node.modifier, elements);
+        for (Composer2 element : elements) {
+            if (element instanceof ClickableModifier) {
+                clickable = (ClickableModifier) element;
+            }
+        }
+        for (Composer2 element : elements) {
+            if (clickable != null && label.equals(shown(element))) {
+                found[0] = clickable;
+                return true;
+            }
+        }
+        for (TreeNode child : node.children) {
+            if (find(child, label, clickable, found)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void walk(TreeNode node, List<String> out, Object unused) {
+        List<Composer2> elements = new ArrayList<>();
+        flatten(node.modifier, elements);
+        for (Composer2 element : elements) {
+            String shown = shown(element);
+            if (shown != null) {
+                out.add(shown);
+            }
+        }
+        for (TreeNode child : node.children) {
+            walk(child, out, null);
+        }
+    }
+
+    private static String shown(Composer2 element) {
+        if (element instanceof TextModifier) {
+            return ((TextModifier) element).text.toString();
+        }
+        if (element instanceof SemanticsModifier) {
+            return ((SemanticsModifier) element).contentDescription;
+        }
+        return null;
+    }
+
+    private static void flatten(Composer2 modifier, List<Composer2> out) {
+        if (modifier instanceof CombinedModifier) {
+            flatten(((CombinedModifier) modifier).outer, out);
+            flatten(((CombinedModifier) modifier).inner, out);
+        } else if (modifier != null) {
+            out.add(modifier);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's BoxChildDataElement (BoxScope.align): the child's alignment.
+package unnamed;
+
+public final class AlignModifier implements Composer2 {
+    public final Object alignment;
+
+    public AlignModifier(Object alignment) {
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's background, as the converter screen reaches it.
+package unnamed;
+
+public final class ColorFactory {
+    public static Composer2 background(Composer2 modifier, long color, ClipShape shape) {
+        return BackgroundElement.background(modifier, color, shape);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for pieces of Compose UI (focusRequester, RectangleShape, Composer.materialize, icons) as
+// the programmer screen, the display and the sheet reach them.
+package unnamed;
+
+public final class ComposeSupport {
+    public static final CornerShape rectangleShape = CornerShape.RECTANGLE;
+    /** The material icons the programmer keypad and chips show (no drawable for backspace and check: their symbols). */
+    public static final ComposableLambdaImpl backspaceIcon = symbol(-1045218873, "\u232b");
+    public static final ComposableLambdaImpl checkIcon = symbol(1502352871, "\u2713");
+    public static final ComposableLambdaImpl dropdownIcon = new ComposableLambdaImpl(-628271391, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        IconRenderer.icon(PainterLoader.painterResource(2130968579, 0, (Composer) composer), null, ModifierCompanion.INSTANCE, 0L, (Composer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    static ComposableLambdaImpl symbol(int key, String symbol) {
+        return new ComposableLambdaImpl(key, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            TextRenderer.text(symbol, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static Composer2 focusRequester(Composer2 modifier, FocusHandle requester) {
+        return FocusModifier.focusRequester(modifier, requester);
+    }
+
+    public static Composer2 materialize(Composer composer, Composer2 modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for foundation's Column as the converter calls it: a node holding the content.
+package unnamed;
+
+public final class ConverterRows {
+    public static void row(Composer2 modifier, Object verticalArrangement, Object content, Composer composer, int changed) {
+        SurfaceRenderer.node(modifier, content, composer);
+    }
+}

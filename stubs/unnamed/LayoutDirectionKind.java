@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's LayoutDirection, as window insets read it.
+package unnamed;
+
+public enum LayoutDirectionKind {
+    Ltr, Rtl
+}

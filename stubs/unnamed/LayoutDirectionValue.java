@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's LayoutDirection.
+package unnamed;
+
+public enum LayoutDirectionValue {
+    Ltr, Rtl
+}

@@ -1,0 +1,25 @@
+// Stand-in for pieces of Compose foundation's layout (PaddingKt, ClipKt, Arrangement) as the
+// programmer screen reaches them.
+package unnamed;
+
+public final class LayoutHelpers {
+    public static final SideSpec startArrangement = new SideSpec((byte) 0);
+    public static final SideSpec rowArrangement = startArrangement;
+    public static final SideSpec topArrangement = new SideSpec((byte) 1);
+
+    public static ShapeSpec spacedBy(float space) {
+        return new ShapeSpec(space, true, null);
+    }
+
+    public static Composer2 padding(Composer2 modifier, float horizontal, float vertical) {
+        return PaddingImpl.symmetric(modifier, horizontal, vertical, 0);
+    }
+
+    public static Composer2 paddingDefault(Composer2 modifier, float horizontal, float vertical, int mask) {
+        return PaddingImpl.symmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Composer2 clip(Composer2 modifier, ClipShape shape) {
+        return modifier.then(new LayerModifier(shape, true));
+    }
+}

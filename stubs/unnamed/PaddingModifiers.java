@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's PaddingKt as the progress indicator reaches it.
+package unnamed;
+
+public final class PaddingModifiers {
+    public static Composer2 padding(Composer2 modifier, float horizontal, float vertical, int mask) {
+        return PaddingImpl.symmetric(modifier, horizontal, vertical, mask);
+    }
+}

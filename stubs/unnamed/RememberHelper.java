@@ -1,0 +1,20 @@
+// Stand-in for Compose UI's Composer.materialize, as the programmer screen reaches it.
+package unnamed;
+
+public final class RememberHelper {
+    public static Composer2 materialize(Composer composer, Composer2 modifier) {
+        return modifier;
+    }
+
+    /** A copy of list without the element at index (Kotlin's toMutableList().apply { removeAt(index) }). */
+    public static java.util.List removeAt(int index, java.util.List list) {
+        java.util.ArrayList copy = new java.util.ArrayList(list);
+        copy.remove(index);
+        return copy;
+    }
+
+    /** LifecycleEventEffect, as the programmer screen calls it. */
+    public static void lifecycleEffect(LifecycleEvent event, Object owner, kotlin.jvm.functions.Function0 onEvent, Composer composer, int changed) {
+        LifecycleEffects.lifecycleEffect(event, owner, onEvent, composer, changed);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose UI's AppendedSemanticsElement and its SemanticsPropertyReceiver: the
+// properties block runs against this element when it is made, so what it sets (content
+// description, heading, selected ...) is readable here.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsModifier implements Composer2 {
+    public boolean mergeDescendants;
+    public Function1 properties;
+    public String contentDescription;
+    public boolean heading;
+    public boolean selected;
+
+    public static Composer2 semantics(Composer2 modifier, boolean mergeDescendants, Function1 properties) {
+        SemanticsModifier element = new SemanticsModifier();
+        element.mergeDescendants = mergeDescendants;
+        element.properties = properties;
+        properties.invoke(element);
+        return modifier.then(element);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's SemanticsModifierKt (Modifier.semantics).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsModifiers {
+    public static Composer2 semantics(Composer2 modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsModifier.semantics(modifier, mergeDescendants, properties);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's Spacer: an empty leaf node with the modifier.
+package unnamed;
+
+public final class Spacers {
+    public static void spacer(Composer composer, Composer2 modifier) {
+        UiLayout.layout(composer, null, modifier, null);
+    }
+}

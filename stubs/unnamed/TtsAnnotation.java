@@ -1,0 +1,5 @@
+// Stand-in for Compose text's TtsAnnotation.
+package unnamed;
+
+public interface TtsAnnotation {
+}

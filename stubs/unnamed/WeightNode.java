@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's LayoutWeightNode / BoxChildDataNode: a weight and a tag.
+package unnamed;
+
+public final class WeightNode extends NodeState {
+    public float r;
+    public Object s;
+}
