@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.CollectionToArray;
 
 public final class CollectionsFactory {
@@ -20,12 +19,12 @@ public final class CollectionsFactory {
     }
 
     /** A list to fill, then to seal with build. */
-    public static List newListBuilder() {
-        return CollectionsKt.createListBuilder();
+    public static UnitRecordList newListBuilder() {
+        return new UnitRecordList();
     }
 
-    public static List build(List builder) {
-        return CollectionsKt.build(builder);
+    public static UnitRecordList build(UnitRecordList builder) {
+        return builder;
     }
 
     public static Object[] toObjectArray(Collection collection) {
@@ -46,5 +45,14 @@ public final class CollectionsFactory {
         LayerModifier layer = new LayerModifier(null, false);
         layer.block = block;
         return modifier.then(layer);
+    }
+
+    /** Compose's rememberComposableLambda; see ComposableLambdas. */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
     }
 }

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class ColorUtils {
+    /** The shared empty values array of androidx.collection's maps. */
+    public static final Object[] EMPTY_VALUES = new Object[0];
+
     /** A composable that emits nothing. */
     public static final kotlin.jvm.functions.Function2 EMPTY_CONTENT = (composer, changed) -> kotlin.Unit.INSTANCE;
     public static final CornerShape rectangleShape = CornerShape.RECTANGLE;

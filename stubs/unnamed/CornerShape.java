@@ -2,7 +2,7 @@
 // in percent of the smaller side. RECTANGLE and CIRCLE are the plain cases.
 package unnamed;
 
-public final class CornerShape implements ClipShape {
+public final class CornerShape implements OutlineShape {
     public static final CornerShape RECTANGLE = new CornerShape(0.0F, 0.0F, 0.0F, 0.0F, false);
     public static final CornerShape CIRCLE = new CornerShape(50.0F, 50.0F, 50.0F, 50.0F, true);
     public final float topStart;

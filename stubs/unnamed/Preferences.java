@@ -1,4 +1,4 @@
-// Stand-in for DataStore's (Mutable)Preferences: values by key name, frozen once handed out by the store.
+// Stand-in for DataStore's (Mutable)Preferences: values by key, frozen once handed out by the store.
 package unnamed;
 
 import java.io.DataInputStream;
@@ -8,24 +8,33 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class Preferences {
-    public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
+    public final LinkedHashMap<PreferenceKey, Object> values = new LinkedHashMap<>();
     public boolean frozen;
 
     public Preferences(boolean frozen) {
         this.frozen = frozen;
     }
 
+    public Preferences(Map<PreferenceKey, Object> values, boolean frozen) {
+        this.values.putAll(values);
+        this.frozen = frozen;
+    }
+
+    public Map<PreferenceKey, Object> asMap() {
+        return values;
+    }
+
     public Object get(PreferenceKey key) {
-        return values.get(key.name);
+        return values.get(key);
     }
 
     /** A null value removes the key. */
     public void set(PreferenceKey key, Object value) {
         checkMutable();
         if (value == null) {
-            values.remove(key.name);
+            values.remove(key);
         } else {
-            values.put(key.name, value);
+            values.put(key, value);
         }
     }
 
@@ -51,7 +60,7 @@ public final class Preferences {
         for (int n = in.readInt(); n > 0; n--) {
             String name = in.readUTF();
             char type = in.readChar();
-            prefs.values.put(name, type == 'B' ? (Object) in.readBoolean() : type == 'I' ? (Object) in.readInt()
+            prefs.values.put(new PreferenceKey(name), type == 'B' ? (Object) in.readBoolean() : type == 'I' ? (Object) in.readInt()
                     : type == 'J' ? (Object) in.readLong() : type == 'F' ? (Object) in.readFloat()
                     : type == 'D' ? (Object) in.readDouble() : in.readUTF());
         }
@@ -60,9 +69,9 @@ public final class Preferences {
 
     public void write(DataOutputStream out) throws IOException {
         out.writeInt(values.size());
-        for (Map.Entry<String, Object> e : values.entrySet()) {
+        for (Map.Entry<PreferenceKey, Object> e : values.entrySet()) {
             Object v = e.getValue();
-            out.writeUTF(e.getKey());
+            out.writeUTF(e.getKey().name);
             if (v instanceof Boolean) {
                 out.writeChar('B');
                 out.writeBoolean((Boolean) v);

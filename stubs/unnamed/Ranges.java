@@ -1,13 +1,12 @@
 // Stand-in for Kotlin's range helpers (until, coerceIn) and the span overlap test of annotated text.
 package unnamed;
 
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class Ranges {
     /** from until to: the range from..to-1, empty when to <= from. */
     public static IntRange of(int from, int to) {
-        return RangesKt.until(from, to);
+        return new IntRange(from, to - 1);
     }
 
     public static int coerceIn(int value, int min, int max) {

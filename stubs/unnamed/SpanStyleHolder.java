@@ -1,5 +1,5 @@
 // Stand-in for Compose text's SpanStyle: character styling (colour, size, weight, family,
-// letter spacing, font features). Colours and sizes are packed longs, 0 meaning unspecified.
+// letter spacing, font features, style and synthesis). Colours and sizes are packed longs, 0 meaning unspecified.
 package unnamed;
 
 public final class SpanStyleHolder {
@@ -9,6 +9,8 @@ public final class SpanStyleHolder {
     public final FontFamilyRef fontFamily;
     public final long letterSpacing;
     public final String fontFeatureSettings;
+    public FontStyle style;
+    public FontSynthesis synthesis;
 
     public SpanStyleHolder(long color, long fontSize, FontWeight weight, FontFamilyRef fontFamily, long letterSpacing, String fontFeatureSettings) {
         this.color = color;

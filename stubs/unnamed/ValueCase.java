@@ -1,5 +1,8 @@
-// Stand-in for the hashCode and toString pieces that Kotlin data classes compile to.
+// Stand-in for the hashCode and toString pieces that Kotlin data classes compile to, and the
+// Compose runtime's composite-key-hash update under this name.
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 public final class ValueCase {
     /** One step of a data-class hashCode: (result + hash of value) * multiplier. */
@@ -36,5 +39,22 @@ public final class ValueCase {
     /** The same for float parts. */
     public static StringBuilder p(String start, float first, String middle, float second, String next) {
         return new StringBuilder(start).append(first).append(middle).append(second).append(next);
+    }
+
+    /** The Compose runtime's composite-key-hash update; see ComposeUtils. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
+        ComposeUtils.updateCompositeKeyHash(hash, composer, setter, applier);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
+        ComposeUtils.updateCompositeKeyHash(hash, composer, setter, applier);
+    }
+
+    /**
+     * Compose's DrawContext restore after a transformed draw: puts the size back; the stand-in
+     * canvas draws nothing, so it keeps no transform to undo.
+     */
+    public static void restore(BinaryOperation drawContext, long size) {
+        drawContext.setSize(size);
     }
 }

@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.WeakHashMap;
 
 /**
- * The app's preference store: one per application, kept in files/datastore/settings.preferences_pb,
+ * The app's preference store: one per application, kept in files/datastore/calculator.preferences,
  * so a new launch reads what the last one wrote.
  */
 public final class CalcDataStore {
@@ -16,7 +16,7 @@ public final class CalcDataStore {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         DataStoreWrapper store = stores.get(app);
         if (store == null) {
-            store = new DataStoreWrapper(new PreferenceStore(new File(app.getFilesDir(), "datastore/settings.preferences_pb")));
+            store = new DataStoreWrapper(new PreferenceStore(new File(app.getFilesDir(), "datastore/calculator.preferences")));
             stores.put(app, store);
         }
         return store;

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import kotlin.ranges.IntRange;
 
 /**
  * Immutable token list with a cursor in 0..size. Each edit returns a new instance, or this when
@@ -74,7 +73,7 @@ public final class Expression2 {
                 IntRange operandRange = operandRange(this.cursor);
                 // A lone 0 operand just before the cursor is replaced by the new digit instead of
                 // extended, and typing 0 there changes nothing.
-                if (Equality.areEqual(this.tokens.subList(operandRange.getFirst(), this.cursor), CollectionsFactory.singletonList(new DigitToken(0))) && this.cursor == operandRange.getLast() + 1) {
+                if (Equality.areEqual(this.tokens.subList(operandRange.start, this.cursor), CollectionsFactory.singletonList(new DigitToken(0))) && this.cursor == operandRange.end + 1) {
                     if (digitToken.value == 0) {
                         return this;
                     }
@@ -87,11 +86,11 @@ public final class Expression2 {
                     return replaceBeforeCursor(ArrayOps.listOf(new Token[]{new Operator2(BinaryOperator.TIMES), new DigitToken(0), decimalPoint}));
                 }
                 IntRange operandRange2 = operandRange(this.cursor);
-                List subList = this.tokens.subList(operandRange2.getFirst(), operandRange2.getLast() + 1);
+                List subList = this.tokens.subList(operandRange2.start, operandRange2.end + 1);
                 // A second point, or a point in a signed operand, is ignored. At the start of an
                 // operand, a 0 goes in before the point.
                 if (!subList.contains(decimalPoint) && !subList.contains(leadingSign)) {
-                    if (operandRange2.getFirst() == this.cursor) {
+                    if (operandRange2.start == this.cursor) {
                         return replaceBeforeCursor(ArrayOps.listOf(new Token[]{new DigitToken(0), decimalPoint}));
                     }
                     return replaceBeforeCursor(ArrayOps.listOf(new Token[]{decimalPoint}));
@@ -141,10 +140,10 @@ public final class Expression2 {
                 IntRange operandRange3 = operandRange(this.cursor);
                 // LeadingSign needs the cursor right after a non-empty operand that has no sign
                 // yet and holds at least one digit.
-                if (this.cursor != operandRange3.getLast() + 1 || operandRange3.isEmpty()) {
+                if (this.cursor != operandRange3.end + 1 || operandRange3.isEmpty()) {
                     return this;
                 }
-                List subList2 = this.tokens.subList(operandRange3.getFirst(), operandRange3.getLast() + 1);
+                List subList2 = this.tokens.subList(operandRange3.start, operandRange3.end + 1);
                 if (subList2.contains(leadingSign) || subList2.isEmpty()) {
                     return this;
                 }
@@ -184,7 +183,7 @@ public final class Expression2 {
             IntRange operandRange4 = operandRange(this.cursor);
             int i3 = this.cursor;
             if (!operandRange4.isEmpty()) {
-                i3 = operandRange4.getLast() + 1;
+                i3 = operandRange4.end + 1;
             }
             Integer operandStart = operandStart(i3);
             Operator2 operator2 = new Operator2(BinaryOperator.MINUS);
@@ -223,7 +222,7 @@ public final class Expression2 {
             IntRange operandRange5 = operandRange(this.cursor);
             int i4 = this.cursor;
             if (!operandRange5.isEmpty()) {
-                i4 = operandRange5.getLast() + 1;
+                i4 = operandRange5.end + 1;
             }
             Integer operandStart2 = operandStart(i4);
             List listOf = Lists.listOf(new Token[]{new DigitToken(1), new Operator2(BinaryOperator.DIVIDE), token2});
@@ -377,7 +376,7 @@ public final class Expression2 {
             }
             i3 = matchingIndex.intValue();
         } else if (isOperand(i3)) {
-            i3 = operandRange(i2).getFirst();
+            i3 = operandRange(i2).start;
         } else if (!(token instanceof Function) && !(token instanceof ImplicitMultiply)) {
             return null;
         }
@@ -427,11 +426,6 @@ public final class Expression2 {
     /**
      * Counts value-like tokens before i minus Factorials, never going below 0.
      */
-    /** countPrefix, under the display's name: the parentheses still open before token i. */
-    public final int positionAt(int i) {
-        return countPrefix(i);
-    }
-
     public final int countPrefix(int i) {
         int i2 = 0;
         for (int i3 = 0; i3 < i; i3++) {
@@ -443,6 +437,11 @@ public final class Expression2 {
             }
         }
         return i2;
+    }
+
+    /** countPrefix, under the display's name: the parentheses still open before token i. */
+    public final int positionAt(int i) {
+        return countPrefix(i);
     }
 
     @Override

@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import sh.hnet.calculator.data.CalculatorDatabase;
 
 /**
- * The app's access to the history table. The deletes take a continuation as the jobs call them, but
+ * The app's access to the history table. The deletes take the calling job (its continuation), but
  * run at once on the caller's thread (the database allows main-thread queries) and never suspend.
  */
 public final class HistoryRepository {
@@ -24,11 +23,11 @@ public final class HistoryRepository {
     }
 
     /** Deletes the record, or every record when it is null; gives the number of rows deleted. */
-    public Object delete(HistoryRecord record, Continuation completion) {
+    public Object delete(HistoryRecord record, Object completion) {
         return record == null ? database.getOpenHelper().deleteAll() : database.getOpenHelper().delete(record.id);
     }
 
-    public Object deleteById(long id, Continuation completion) {
+    public Object deleteById(long id, Object completion) {
         return database.getOpenHelper().delete(id);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 /** A computed value, such as the last result. */
 public final class NumberToken implements ImplicitMultiply {
     public final ApproxRealNumber number;
+    /** The same value, as the presenter also sets it. */
+    public ApproxRealNumber value;
 
     public NumberToken(ApproxRealNumber number) {
         this.number = number;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
@@ -11,7 +10,7 @@ import java.util.Map;
  * kilometer per liter, pascal, joule, watt, turn and hertz.
  */
 public abstract class UnitRegistry {
-    public static final List UNITS;
+    public static final UnitRecordList UNITS;
     public static final Map UNITS_BY_PAIR;
     static {
         // Shared factors, kept as exact rationals so derived units such as acre or psi carry no
@@ -55,7 +54,7 @@ public abstract class UnitRegistry {
         Rational hp_mech = ft_m.multiply(lbf_n).multiply(NumberFactory.fraction(550L, 1L));
         // Angles use turns as the base, so one degree is 1/360 of a turn.
         Rational deg = NumberFactory.fraction(1L, 360L);
-        List units = CollectionsFactory.newListBuilder();
+        UnitRecordList units = CollectionsFactory.newListBuilder();
         // Order here is the order unitsOf returns. Ids are unique within a dimension, so
         // findUnit's first match is the only one.
         units.add(createUnit(Dimension.LENGTH, "millimeter", "mm", UnitSystem.METRIC, NumberFactory.parse("0.001")));

@@ -27,7 +27,7 @@ public final class ActionTask extends FunctionReferenceImpl implements Function0
     public final byte kind;
 
     /**
-     * The first six arguments go unchanged to FunctionReferenceImpl. The kind is kept so one class can
+     * The first six arguments go unchanged to FunctionBase. The kind is kept so one class can
      * serve many callbacks.
      */
     public ActionTask(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, byte kind) {
@@ -140,6 +140,7 @@ public final class ActionTask extends FunctionReferenceImpl implements Function0
                 // Does nothing until a last result exists.
                 if (storedValue != null) {
                     NumberToken valueToken = new NumberToken(storedValue);
+                    valueToken.value = storedValue;
                     InputItem valueItem = new InputItem();
                     valueItem.token = valueToken;
                     presenter.insert(valueItem);

@@ -230,7 +230,7 @@ public final class CalculatorViewModel extends ViewModel {
         // dimension's units.
         DimensionSettings current = (DimensionSettings) ImmutableMaps.i0(selected, this.unitSettings);
         this.selectedUnit.setValue(selected);
-        List unitRecords = UnitRegistry.UNITS;
+        UnitRecordList unitRecords = UnitRegistry.UNITS;
         UnitDefinition primary = UnitRegistry.findUnit(selected, current.primaryUnitId);
         UnitDefinition primaryResolved = primary == null ? (UnitDefinition) ListUtils.j0(UnitRegistry.unitsOf(selected)) : primary;
         this.primaryUnit.setValue(primaryResolved);
@@ -251,7 +251,7 @@ public final class CalculatorViewModel extends ViewModel {
         ApproxRealNumber value = (ApproxRealNumber) this.loadedResult.getValue();
         if (value != null) {
             try {
-                List unitRecords = UnitRegistry.UNITS;
+                UnitRecordList unitRecords = UnitRegistry.UNITS;
                 return ComposeCalcUiUtils.I(UnitRegistry.convert(value, getMetricEnabled() ? getPrimaryUnit() : getSecondaryUnit(), unit), this.roundingConfig, places);
             } catch (EvaluationException ex) {
                 return null;

@@ -1824,7 +1824,7 @@ public abstract class ComposeCalcUiUtils
             final HistoryListBlock listContent = new HistoryListBlock((byte) 4);
             listContent.items = items;
             VarHandle.storeStoreFence();
-            SurfaceRenderer.surface(fill, shape, color, 0L, 0.0F, 0.0F, ComposableLambdas.composableLambda(-407903556, listContent, composer), composer, 12582918, 120);
+            SurfaceRenderer.surface(fill, shape, color, 0L, 0.0F, 0.0F, CollectionsFactory.rememberLambda(-407903556, listContent, composer), composer, 12582918, 120);
         }
         else {
             composer.skipToGroupEnd();
@@ -2013,7 +2013,7 @@ public abstract class ComposeCalcUiUtils
             popupContent.subject = label;
             popupContent.action = tooltip;
             VarHandle.storeStoreFence();
-            PopupHost.popup(positionProvider, onDismiss, flags, ComposableLambdas.composableLambda(-1287705660, popupContent, composer), composer, dirty & 0xe | 0xc00, 0);
+            PopupHost.popup(positionProvider, onDismiss, flags, CollectionsFactory.rememberLambda(-1287705660, popupContent, composer), composer, dirty & 0xe | 0xc00, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -2069,7 +2069,7 @@ public abstract class ComposeCalcUiUtils
             final AboutContentBlock body = new AboutContentBlock((byte) 13);
             body.info = info;
             VarHandle.storeStoreFence();
-            AlertRenderer.alertDialog(title, onDismiss, subtitle, false, ComposableLambdas.composableLambda(90509277, body, composer), composer, dirty << 3 & 0x70 | 0x30000, 24);
+            AlertRenderer.alertDialog(title, onDismiss, subtitle, false, CollectionsFactory.rememberLambda(90509277, body, composer), composer, dirty << 3 & 0x70 | 0x30000, 24);
         }
         else {
             composer.skipToGroupEnd();

@@ -75,7 +75,7 @@ public final class ComposeLambda implements Function2 {
 
                     // Animates on the theme flag, rendering the body through a composable lambda
                     // with a fixed key.
-                    ChangeFlags.animate(lhs, null, work, "second", ComposableLambdas.composableLambda(-752979803, body, composer4), composer4, 27648);
+                    ChangeFlags.animate(lhs, null, work, "second", CollectionsFactory.composableLambda(-752979803, body, composer4), composer4, 27648);
                 } else {
                     composer4.skipToGroupEnd();
                 }

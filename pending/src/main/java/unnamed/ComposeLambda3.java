@@ -11,13 +11,14 @@ import java.lang.invoke.VarHandle;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One Function3 whose behaviour is chosen by switchId; capturedFirst and capturedSecond
+ * One ThreeArgFunction whose behaviour is chosen by switchId; capturedFirst and capturedSecond
  * hold the two captured values, and their types depend on which branch switchId selects.
  */
 public final class ComposeLambda3 implements Function3 {
@@ -451,7 +452,7 @@ public final class ComposeLambda3 implements Function3 {
                     scope = Effects.rememberCoroutineScope(composer);
                     composer.updateRememberedValue(scope);
                 }
-                ScopeHandle scopeHandle = (ScopeHandle) scope;
+                CoroutineScope scopeHandle = (CoroutineScope) scope;
                 Object state = composer.rememberedValue();
                 if (state == marker) {
                     state = StateUtils.mutableStateOf(null);

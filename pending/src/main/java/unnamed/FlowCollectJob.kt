@@ -7,19 +7,19 @@ package unnamed
 class FlowCollectJob(
     val scope: TaskScope,
     val input: SourceState,
-    val onStart: Function1<Any?, Any?>,
+    val onStart: Callback,
     val buffer: EventBuffer,
-    val onStop: Function1<Any?, Any?>,
+    val onStop: Callback,
     completion: Completion?
 ) : RestrictedCoroutineLambda(2, completion),
-    Function2<Any?, Any?, Any?> {
+    BinaryFunction {
 
     var resumed: Boolean = false
     var receiver: Completion? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val yieldScope = p1 as YieldScope?
-        return (create(p2 as Completion?, yieldScope) as FlowCollectJob).invokeSuspend(Unit)
+        return (create(p2 as Completion?, yieldScope) as FlowCollectJob).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: Completion?, value: Any?): Completion {
@@ -52,7 +52,7 @@ class FlowCollectJob(
                 return suspended
             }
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
 }

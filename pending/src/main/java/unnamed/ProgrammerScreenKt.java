@@ -74,7 +74,7 @@ public abstract class ProgrammerScreenKt {
             // applied first.
             ComposeUtils.set(setPolicy, composer, columnPolicy);
             ComposeUtils.set(setLocals, composer, locals);
-            ComposeUtils.updateCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            ValueCase.updateCompositeKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, materialized);
             composer.startReplaceGroup(1129388634);
             Iterator iterator = radixes.iterator();
@@ -176,7 +176,7 @@ public abstract class ProgrammerScreenKt {
                 }
                 ComposeUtils.set(setPolicy, composer, rowPolicy);
                 ComposeUtils.set(setLocals, composer, rowLocals);
-                ComposeUtils.updateCompositeKeyHash(rowHash, composer, setKeyHash, composer);
+                ValueCase.updateCompositeKeyHash(rowHash, composer, setKeyHash, composer);
                 ComposeUtils.set(setModifier, composer, rowMaterialized);
                 String name = itemRadix.name();
                 ThemeKey localsKey = LocalsKeys.LocalsKey;
@@ -205,7 +205,7 @@ public abstract class ProgrammerScreenKt {
                     }
                     ComposeUtils.set(setPolicy, composer, bitsPolicy);
                     ComposeUtils.set(setLocals, composer, bitsLocals);
-                    ComposeUtils.updateCompositeKeyHash(bitsHash, composer, setKeyHash, composer);
+                    ValueCase.updateCompositeKeyHash(bitsHash, composer, setKeyHash, composer);
                     ComposeUtils.set(setModifier, composer, bitsMaterialized);
                     composer.startReplaceGroup(1376009446);
                     ops.getClass();
@@ -270,7 +270,7 @@ public abstract class ProgrammerScreenKt {
                         }
                         ComposeUtils.set(setPolicy, composer, bitRowPolicy);
                         ComposeUtils.set(setLocals, composer, bitRowLocals);
-                        ComposeUtils.updateCompositeKeyHash(bitRowHash, composer, setKeyHash, composer);
+                        ValueCase.updateCompositeKeyHash(bitRowHash, composer, setKeyHash, composer);
                         ComposeUtils.set(setModifier, composer, bitRowMaterialized);
                         String bitLabel = String.valueOf(bitIndex);
                         TextStyle captionStyle = ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).typography.caption;
@@ -708,7 +708,7 @@ public abstract class ProgrammerScreenKt {
             }
             ComposeUtils.set(setPolicy, composer, firstRowPolicy);
             ComposeUtils.set(setLocals, composer, firstRowLocals);
-            ComposeUtils.updateCompositeKeyHash(firstRowHash, composer, setKeyHash, composer);
+            ValueCase.updateCompositeKeyHash(firstRowHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, firstRowMaterialized);
             // The first row is AND, OR, XOR, NOT, NAND, NOR. Passing defaults bit 8 makes
             // operatorButton ignore the null kind and use FUNCTION.
@@ -755,7 +755,7 @@ public abstract class ProgrammerScreenKt {
             }
             ComposeUtils.set(setPolicy, composer, secondRowPolicy);
             ComposeUtils.set(setLocals, composer, secondRowLocals);
-            ComposeUtils.updateCompositeKeyHash(secondRowHash, composer, setKeyHash, composer);
+            ValueCase.updateCompositeKeyHash(secondRowHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, secondRowMaterialized);
             operatorButton(isExpanded, viewModel, symbolStyle, keyStyle, BitOperator.SHL, "<<", 2131427397, null, composer, 438, 8);
             operatorButton(isExpanded, viewModel, symbolStyle, keyStyle, BitOperator.SHR, ">>", 2131427398, null, composer, 438, 8);
@@ -825,7 +825,7 @@ public abstract class ProgrammerScreenKt {
             }
             ComposeUtils.set(setPolicy, composer, thirdRowPolicy);
             ComposeUtils.set(setLocals, composer, thirdRowLocals);
-            ComposeUtils.updateCompositeKeyHash(thirdRowHash, composer, setKeyHash, composer);
+            ValueCase.updateCompositeKeyHash(thirdRowHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, thirdRowMaterialized);
             // Digit rows read A B 7 8 9, C D 4 5 6, and E F 1 2 3, each ending with an operator
             // key.
@@ -848,7 +848,7 @@ public abstract class ProgrammerScreenKt {
             }
             ComposeUtils.set(setPolicy, composer, fourthRowPolicy);
             ComposeUtils.set(setLocals, composer, fourthRowLocals);
-            ComposeUtils.updateCompositeKeyHash(fourthRowHash, composer, setKeyHash, composer);
+            ValueCase.updateCompositeKeyHash(fourthRowHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, fourthRowMaterialized);
             digitButton(viewModel, disabledHint, isExpanded, keyStyle, 12, composer, 54, 2);
             digitButton(viewModel, disabledHint, isExpanded, keyStyle, 13, composer, 54, 2);
@@ -869,7 +869,7 @@ public abstract class ProgrammerScreenKt {
             }
             ComposeUtils.set(setPolicy, composer, fifthRowPolicy);
             ComposeUtils.set(setLocals, composer, fifthRowLocals);
-            ComposeUtils.updateCompositeKeyHash(fifthRowHash, composer, setKeyHash, composer);
+            ValueCase.updateCompositeKeyHash(fifthRowHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, fifthRowMaterialized);
             digitButton(viewModel, disabledHint, isExpanded, keyStyle, 14, composer, 54, 2);
             digitButton(viewModel, disabledHint, isExpanded, keyStyle, 15, composer, 54, 2);
@@ -890,7 +890,7 @@ public abstract class ProgrammerScreenKt {
             }
             ComposeUtils.set(setPolicy, composer, lastRowPolicy);
             ComposeUtils.set(setLocals, composer, lastRowLocals);
-            ComposeUtils.updateCompositeKeyHash(lastRowHash, composer, setKeyHash, composer);
+            ValueCase.updateCompositeKeyHash(lastRowHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, lastRowMaterialized);
             operatorButton(isExpanded, viewModel, symbolStyle, keyStyle, BitOperator.MOD, "mod", 2131427384, operatorKind, composer, 25014, 0);
             String secondaryLabel = ComposeViews.stringResource(2131427361, composer);
@@ -1125,7 +1125,7 @@ public abstract class ProgrammerScreenKt {
             }
             ComposeUtils.set(setPolicy, composer, boxPolicy);
             ComposeUtils.set(setLocals, composer, boxLocals);
-            ComposeUtils.updateCompositeKeyHash(boxHash, composer, setKeyHash, composer);
+            ValueCase.updateCompositeKeyHash(boxHash, composer, setKeyHash, composer);
             ComposeUtils.set(setModifier, composer, boxMaterialized);
             Object rememberedAnchor = composer.rememberedValue();
             if (rememberedAnchor == empty) {

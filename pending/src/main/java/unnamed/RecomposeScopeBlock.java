@@ -17,6 +17,6 @@ public final class RecomposeScopeBlock implements Function2 {
     @Override // unnamed.SuspendFunction22
     public final Object invoke(Object p0, Object p1) {
         Composables.render(this.provider, this.version, this.holder, this.handler, (Composer) p0, RecomposeScope.updateChangedFlags(this.flags | 1));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public abstract class UnitConverterScreen {
             // Orders the plain field writes above before the object is handed on, so a reader of
             // the published object never sees unset fields.
             VarHandle.storeStoreFence();
-            SheetHelper.modalBottomSheet(anchor, null, null, 0.0F, false, null, sheetColor, 0L, 0L, null, null, null, ComposableLambdas.composableLambda(1207957982, $this$ModalBottomSheet$iv, $composer), $composer, 6, 8126);
+            SheetHelper.modalBottomSheet(anchor, null, null, 0.0F, false, null, sheetColor, 0L, 0L, null, null, null, CollectionsFactory.composableLambda(1207957982, $this$ModalBottomSheet$iv, $composer), $composer, 6, 8126);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -212,7 +212,7 @@ public abstract class UnitConverterScreen {
             function3.pickerState = valueSetter;
             function3.sheetState = valueSetter2;
             VarHandle.storeStoreFence();
-            ConverterRows.row(modifier$iv, null, ComposableLambdas.composableLambda(1198084100, function3, $composer), $composer, 3078);
+            ConverterRows.row(modifier$iv, null, CollectionsFactory.composableLambda(1198084100, function3, $composer), $composer, 3078);
             // The weighted spacer takes the free height, pushing the keypad and the bottom spacer
             // to the bottom edge.
             ResourceHelper.addSpace($composer, new WeightModifier(1.0F, true));
@@ -433,7 +433,7 @@ public abstract class UnitConverterScreen {
             }
             ComposeUtils.set(setMeasurePolicy, $composer, boxPolicy);
             ComposeUtils.set(setLocalMap, $composer, localMap$iv2);
-            ComposeUtils.updateCompositeKeyHash($changed$iv2, $composer, setKeyHash, $composer);
+            ValueCase.setKeyHash($changed$iv2, $composer, setKeyHash, $composer);
             ComposeUtils.set(setModifier, $composer, materialized$iv2);
             if (odd) {
                 $composer.startReplaceGroup(-1545930387);
@@ -640,7 +640,7 @@ public abstract class UnitConverterScreen {
             listContentLambda.primary = isPrimary;
             listContentLambda.query = searchQuery;
             VarHandle.storeStoreFence();
-            SheetHelper.modalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0L, null, null, null, ComposableLambdas.composableLambda(-1375658446, listContentLambda, $composer), $composer, 6, 8122);
+            SheetHelper.modalBottomSheet(onDismiss, null, sheetState, 0.0F, false, null, sheetColor, 0L, 0L, null, null, null, CollectionsFactory.composableLambda(-1375658446, listContentLambda, $composer), $composer, 6, 8122);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ class ValueSyncJob private constructor(
     val fourth: Any?,
     completion: Completion?
 ) : CoroutineLambda(2, completion),
-    Function2<Any?, Any?, Any?> {
+    BinaryFunction {
 
     var resumed: Boolean = false
 
@@ -39,7 +39,7 @@ class ValueSyncJob private constructor(
     ) : this(1.toByte(), lookup, text, span, manager, timestamp, offsetMap, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val done = Unit
+        val done = UnitValue.INSTANCE
         return when (mode.toInt()) {
             0 -> {
                 val gestureScope = p1 as GestureScope?
@@ -90,7 +90,7 @@ class ValueSyncJob private constructor(
         val third = this.third
         val first = this.first
         val fourth = this.fourth
-        var done: Any? = Unit
+        var done: Any? = UnitValue.INSTANCE
         when (mode.toInt()) {
             0 -> {
                 val anchor = third as DragAnchor

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's FocusManager.
+package unnamed;
+
+public interface FocusController {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.collection's MutableScatterSet as a plain set.
+package unnamed;
+
+public class ItemSet extends java.util.LinkedHashSet<Object> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's KMappedMarker: marks a Java Iterable that Kotlin sees as read-only.
+package unnamed;
+
+public interface IterableMarker {
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX's DefaultLifecycleObserver as far as it is called: pause and resume.
+package unnamed;
+
+public interface LifecycleCallbacks2 {
+    void onPause();
+
+    void onResume();
+}

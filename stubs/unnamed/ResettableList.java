@@ -1,0 +1,6 @@
+// Stand-in for a list a ListResetPolicy clears.
+package unnamed;
+
+public interface ResettableList {
+    void clear();
+}
