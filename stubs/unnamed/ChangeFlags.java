@@ -8,4 +8,9 @@ public final class ChangeFlags {
     public static int encode(int flags) {
         return RecomposeScope.updateChangedFlags(flags);
     }
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content): runs content for the target, no animation. */
+    public static void animate(Object target, Composer2 modifier, Value spec, String label, ComposableLambdaImpl content, Composer composer, int changed) {
+        content.invoke(target, composer, 0);
+    }
 }

@@ -46,4 +46,11 @@ public final class Checks {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Arrangement alignment objects made by kind (0: start, 1: center); Checks is otherwise static. */
+    public final int kind;
+
+    public Checks(byte kind) {
+        this.kind = kind;
+    }
 }

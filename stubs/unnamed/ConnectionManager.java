@@ -9,9 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ConnectionManager {
-    public final SQLiteOpenHelper connectionPool;
-
+public final class ConnectionManager extends DatabaseConnectionManager {
     public ConnectionManager(Context context, String name, OpenDelegate delegate) {
         connectionPool = new SQLiteOpenHelper(context, name, null, OpenDelegate.VERSION) {
             @Override

@@ -2,6 +2,11 @@
 package unnamed;
 
 public interface Encoder {
+    /** Compose UI's Density(context): the display's density, under the name the window-size lambda uses. */
+    static w70 e(android.content.Context context) {
+        return new w70(context.getResources().getDisplayMetrics().density);
+    }
+
     void encodeLong(long value);
 
     void encodeString(String value);

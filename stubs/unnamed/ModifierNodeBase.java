@@ -2,7 +2,7 @@
 // of the nodes after it, and the next node.
 package unnamed;
 
-public class ModifierNodeBase extends NodeState {
+public class ModifierNodeBase extends ModifierNode {
     public int kinds;
     public int aggregateKinds;
     public ModifierNodeBase child;

@@ -6,4 +6,18 @@ public final class NodeHelper {
     public static Composer2 materializeModifier(Composer composer, Composer2 modifier) {
         return modifier;
     }
+
+    /** The layout node a Modifier.Node is attached to. */
+    public static TreeNode requireTreeNode(DelegatableNode node) {
+        return ((ModifierNode) node).layoutNode;
+    }
+
+    public static NodeCoordinates requireCoordinates(DelegatableNode node) {
+        return new NodeCoordinates(requireTreeNode(node));
+    }
+
+    /** Pops the last node of a stack; null when there is no stack or it is empty. */
+    public static ModifierNode pop(NodeStack stack) {
+        return stack == null ? null : stack.pop();
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectsUtil {
+    /** Compose text's platform key mapping (key events to KeyCommands). */
+    public static final KeyCommand.Keymap keyMap = new KeyCommand.Keymap();
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -6,6 +6,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class Preconditions2 {
+    /** Compose's DpSize(width.dp, height.dp): both as float bits, width high, height low. */
+    public static long a(int width, int height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
     public static Decoder asJsonDecoder(Decoder decoder) {
         return decoder;
     }

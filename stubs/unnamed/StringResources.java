@@ -42,4 +42,26 @@ public final class StringResources {
     public static Integer lookupInt(String category, String id) {
         return UnitNames.lookupInt(category, id);
     }
+
+    /** A Bundle's entries as a SavedStateHandle's starting values. */
+    public static SavedStateValues toValueMap(android.os.Bundle bundle) {
+        SavedStateValues values = new SavedStateValues();
+        for (String key : bundle.keySet()) {
+            values.put(key, bundle.get(key));
+        }
+        return values;
+    }
+
+    /**
+     * Material3's text field box, as PolicyHelper.textField calls it: shows the label, then the
+     * value in the field's text colour (nothing is laid out or typed into here).
+     */
+    public static void textFieldBox(String value, ValueChangeCallback onValueChange, DecorationParams params, Object interactionSource,
+            ComposableLambda label, ComposableLambda placeholder, boolean readOnly, boolean enabled, ColorScheme shape,
+            PaddingValues padding, Typography colors, ComposableLambda trailing, Composer composer, int changed, int changed1) {
+        if (label != null) {
+            label.invoke(composer, 0);
+        }
+        TextRenderer.show(value, null, enabled ? colors.unfocusedTextColor : colors.disabledTextColor, Integer.MAX_VALUE, null, composer);
+    }
 }

@@ -11,4 +11,9 @@ public final class ViewModelStoreOwner {
     public ViewModelStoreOwner(Application application) {
         this.application = application;
     }
+
+    /** The stand-in owner is its own store. */
+    public ViewModelStoreOwner viewModelStore() {
+        return this;
+    }
 }

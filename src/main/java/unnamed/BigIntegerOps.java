@@ -31,6 +31,16 @@ public final class BigIntegerOps {
         return signed && raw.testBit(bitSize - 1) ? raw.subtract(BigInteger.ONE.shiftLeft(bitSize)) : raw;
     }
 
+    /** The value's bit pattern, as toUnsigned. */
+    public BigInteger toRaw(BigInteger value) {
+        return toUnsigned(value);
+    }
+
+    /** A bit pattern read as a value of this word, as fromUnsigned. */
+    public BigInteger fromRaw(BigInteger raw) {
+        return fromUnsigned(raw);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof BigIntegerOps && ((BigIntegerOps) o).bitSize == bitSize && ((BigIntegerOps) o).signed == signed;

@@ -100,4 +100,13 @@ public final class BundleFactory {
     public static Composer2 withPressHandler(Composer2 modifier, Function1 handler) {
         return modifier.then(new KeyEventModifier(handler));
     }
+
+    /** Stand-in for core-ktx bundleOf: a Bundle of (String key, value) pairs. */
+    public static android.os.Bundle bundleOf(UnitPair[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        for (UnitPair pair : pairs) {
+            bundle.putString((String) pair.first, (String) pair.second);
+        }
+        return bundle;
+    }
 }

@@ -22,6 +22,8 @@ public final class ColorPalette {
     public final long surfaceContainer = unselectedContainer;
     public final long iconBackground = selectedContainer;
     public final long iconTint = selectedContent;
+    /** The text field colours built from this palette (PolicyHelper.rememberTypography). */
+    public Typography cachedTypography;
 
     public static long color(int argb) {
         return (argb & 0xFFFFFFFFL) << 32;

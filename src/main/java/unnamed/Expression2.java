@@ -15,6 +15,8 @@ public final class Expression2 {
     public static final Set unaryTokens;
     public final List tokens;
     public final int cursor;
+    /** The tokens, under the name the converter's actions read. */
+    public final List items;
 
     static {
         binaryOperators = ArrayOps.setOf(new BinaryOperator[]{BinaryOperator.TIMES, BinaryOperator.DIVIDE, BinaryOperator.POWER, BinaryOperator.ROOT, BinaryOperator.MOD, BinaryOperator.AND, BinaryOperator.OR, BinaryOperator.XOR, BinaryOperator.NAND, BinaryOperator.NOR, BinaryOperator.SHL, BinaryOperator.SHR, BinaryOperator.ROL, BinaryOperator.ROR});
@@ -42,6 +44,7 @@ public final class Expression2 {
             throw null;
         }
         this.tokens = list;
+        this.items = list;
         this.cursor = cursor;
         int size = list.size();
         // The cursor may equal size, meaning it sits after the last token.
@@ -352,6 +355,11 @@ public final class Expression2 {
 
     public final Expression2 withCursor(int i) {
         return new Expression2(Ranges.coerceIn(i, 0, this.tokens.size()), this.tokens);
+    }
+
+    /** The converter's name for withCursor. */
+    public final Expression2 withPrecision(int i) {
+        return withCursor(i);
     }
 
     /**

@@ -4,4 +4,5 @@ package unnamed;
 public final class LocalsKeys {
     static final LocalsHolder DEFAULT = new LocalsHolder();
     public static final ThemeKey LocalsKey = new ThemeKey(() -> DEFAULT);
+    public static final ThemeKey THEME = LocalsKey;
 }

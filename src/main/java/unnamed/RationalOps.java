@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 /** Exact and computed reals from rationals, longs and scale functions; integer division helpers. */
 public final class RationalOps {
+    /** kotlinx.coroutines' CoroutineScope.cancel, under the name a detach lambda uses. */
+    public static void q(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
     private RationalOps() {
     }
 
@@ -59,5 +64,10 @@ public final class RationalOps {
     public static BigInteger divideFloor(BigInteger a, BigInteger b) {
         BigInteger[] qr = a.divideAndRemainder(b);
         return qr[1].signum() != 0 && qr[1].signum() != b.signum() ? qr[0].subtract(BigInteger.ONE) : qr[0];
+    }
+
+    /** Compose geometry's toStringAsFixed(1): the float rounded to one decimal. */
+    public static String format(float value) {
+        return Float.isNaN(value) || Float.isInfinite(value) ? String.valueOf(value) : String.valueOf(Math.round(value * 10.0) / 10.0);
     }
 }

@@ -11,6 +11,11 @@ public final class ValueNode implements Expression {
     public ValueNode(byte kind, boolean unused) {
     }
 
+    /** The number or constant this leaf holds. */
+    public Object resolveValue() {
+        return value;
+    }
+
     @Override
     public ApproxRealNumber evaluate(Context2 context) {
         if (value instanceof MathConstant) {

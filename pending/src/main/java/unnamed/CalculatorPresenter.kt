@@ -12,7 +12,7 @@ import sh.hnet.calculator.CalculatorApplication
  * their result or an error. Results are worked out on the Default dispatcher (CalculatorLoadJob)
  * to [precision] digits; the second-function and angle settings are kept in the preferences.
  */
-class CalculatorPresenter(application: Application) : ViewModel() {
+class CalculatorPresenter(application: Application) : SwitchHost() {
     private val app = application as CalculatorApplication
     private val polish = application.resources.configuration.locales[0].language == "pl"
     @JvmField val inputState: MutableState = StateAdapter.mutableStateOf(Expression2(0, emptyList<Any?>()))
@@ -24,7 +24,7 @@ class CalculatorPresenter(application: Application) : ViewModel() {
     @JvmField val shiftState: MutableState = StateAdapter.mutableStateOf(false)
     @JvmField val ansAvailable: MutableState = StateAdapter.mutableStateOf(false)
     @JvmField val angleUnitState: MutableState = StateAdapter.mutableStateOf(AngleUnit.DEGREES)
-    @JvmField val panelState: MutableState = StateAdapter.mutableStateOf(false)
+    @JvmField val panelState: MutableState = checkedState
     @JvmField var lastResult: ApproxRealNumber? = null
     @JvmField var precision = 20
     @JvmField var evaluationJob: Job? = null
@@ -74,6 +74,12 @@ class CalculatorPresenter(application: Application) : ViewModel() {
     fun setPanel(visible: Boolean) {
         panelState.value = visible
     }
+
+    override fun notifyChanged() {}
+
+    override fun dispatchEvent(key: Key) = press(key)
+
+    override fun setIndex(index: Int) = moveCursor(index)
 
     /** Whether the evaluated tokens hold an angle function, so the result depends on the angle unit. */
     fun showsAngle(): Boolean = (evaluatedState.value as List<*>?)?.any { it is FunctionToken && it.function in ANGLE_FUNCTIONS } == true

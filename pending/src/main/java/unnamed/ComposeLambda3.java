@@ -57,7 +57,7 @@ public final class ComposeLambda3 implements Function3 {
 
             case 1: {
                 Function1 oneArgFunction = (Function1) capturedFirst;
-                StateHost stateHost = (StateProvider) capturedSecond;
+                StateHost stateHost = (StateHost) capturedSecond;
                 MeasureScopeImpl measureScope = (MeasureScopeImpl) arg1;
                 Measured measured = ((Constraints2) arg2).measure(((ConstraintsFactory) arg3).constraints);
 

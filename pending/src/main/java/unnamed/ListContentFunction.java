@@ -31,7 +31,7 @@ public final class ListContentFunction implements Function1 {
             UnitDefinition unit = (UnitDefinition) element;
             ((LazyListScope) scope).item(unit.id, (c, changed) -> {
                 Composer composer = (Composer) c;
-                FormattedNumber value = viewModel.findResult(unit, 16);
+                FormattedResult value = viewModel.findResult(unit, 16);
                 String label = (value == null ? "" : value.text + " ") + UnitConverterScreen.unitLabel(unit, composer);
                 Function0 onClick = () -> {
                     onDismiss.invoke(unit);

@@ -118,7 +118,7 @@ public final class MultiActionFunction implements Function0 {
                 {
                     Function0 producer = ((nv) payload).O;
                     if (producer != null) {
-                        producer.a();
+                        producer.invoke();
                     }
                     // TRUE is returned whether or not producer was set.
                     return Boolean.TRUE;

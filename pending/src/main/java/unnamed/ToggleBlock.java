@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Kind 0: restart block of ComposeCalcUiUtils.calculatorScreen. */
 public final class ToggleBlock implements Function2 {
-    public FormatterConfig options;
+    public FormatOptions options;
     public boolean enabled;
     public FocusFlag focusFlag;
     public CoroutineScope outerScope;

@@ -15,6 +15,7 @@ import unnamed.EmptyMap;
 import unnamed.AutoMigrationSpecs;
 import kotlin.collections.EmptySet;
 import unnamed.TableInvalidationTracker;
+import unnamed.hx0;
 import kotlin.coroutines.Continuation;
 import unnamed.ThemeState;
 import unnamed.CalculatorWidgetHelper;
@@ -41,6 +42,7 @@ public abstract class CalculatorDatabase {
    public TableInvalidationTracker internalTracker;
    public ConnectionManager connectionManager;
    public Executor queryExecutor;
+   public kotlinx.coroutines.CoroutineScope coroutineScope;
 
    public CalculatorDatabase() {
       CloseBarrier barrier = new CloseBarrier();
@@ -56,6 +58,12 @@ public abstract class CalculatorDatabase {
       // Main-thread queries are allowed unless changed later; the tracker copies this value when
       // it is built.
       this.allowMainThreadQueries = true;
+   }
+
+   /** Marks the database closed, so later operations fail in ensureOpen. */
+   public void prepareClose() {
+      config.closing.set(true);
+      config.closed.set(true);
    }
 
    public Map getTypeConverters() {
@@ -96,6 +104,11 @@ public abstract class CalculatorDatabase {
          Equality.throwUninitializedPropertyAccessException("internalTracker");
          throw null;
       }
+   }
+
+   /** The invalidation tracker as the history screen reads it. */
+   public final hx0 d() {
+      return new hx0(getInternalTracker());
    }
 
    /**

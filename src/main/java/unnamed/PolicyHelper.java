@@ -83,7 +83,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
      * result is written back to scheme.cachedTypography.
      */
     public static Typography rememberTypography(Composer composer) {
-        SlotTable scheme = ((LocalsHolder) composer.consume(LocalsKeys.THEME)).colors;
+        ColorPalette scheme = ((LocalsHolder) composer.consume(LocalsKeys.THEME)).colors;
         Typography currentTheme = scheme.cachedTypography;
         if (currentTheme == null) {
             // Each path opens a group with its own key, so the composer sees a different group

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Modifier companion, under the name PolicyHelper uses.
+package unnamed;
+
+public final class BaseModifier {
+    public static final Composer2 INSTANCE = ModifierCompanion.INSTANCE;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a handle that a SessionHost holds and releases when it is cleared.
+package unnamed;
+
+public interface ResourceHandle {
+    void release();
+}
