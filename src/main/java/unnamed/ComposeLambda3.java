@@ -296,7 +296,7 @@ public final class ComposeLambda3 implements Function3 {
 
                 Object remember = composer.rememberedValue();
                 if (remember == marker) {
-                    remember = new ModifierAction((byte) 21);
+                    remember = new KindTwelve((byte) 21);
                     composer.updateRememberedValue(remember);
                 }
 
