@@ -107,27 +107,9 @@ public final class Effects {
         }
     }
 
-    /** A scope on the main Looper kept while this stays composed, cancelled when it leaves. */
+    /** A new scope on the main Looper; its callers remember it (Compose's createCompositionCoroutineScope). */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == EmptyMarker.EMPTY) {
-            value = new ScopeHolder();
-            composer.updateRememberedValue(value);
-        }
-        return ((ScopeHolder) value).scope;
-    }
-
-    static final class ScopeHolder implements RememberObserver {
-        final CoroutineScope scope = mainScope();
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
+        return mainScope();
     }
 
     /** The context through which a composition started here (a dialog's) inherits this one's locals. */

@@ -117,7 +117,7 @@ public final class ComposeLambda3 implements Function3 {
             case 3: {
                 UnitDefinition unitDefinition = (UnitDefinition) capturedFirst;
                 ColorPalette slotTable = (ColorPalette) capturedSecond;
-                LayoutScope layoutScope = (LayoutScope) arg1;
+                RowScope layoutScope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
 
                 ((Integer) arg3).getClass();

@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Kind 15, launched by the category row: scrolls the row to the selected category. Kind 2, a
  * disposable effect of a cross-faded item: when the item leaves, its key is no longer shown.
  */
-public final class EffectLambda implements Function1, Function2 {
+public final class EffectLambda implements Function1, Function2, FunctionBase {
     public Object first;
     public Object second;
     public Object third;
@@ -25,6 +26,12 @@ public final class EffectLambda implements Function1, Function2 {
         this.first = listState;
         this.second = category;
         this.kind = kind;
+    }
+
+    /** Kotlin checks a launched block's arity: kind 2 takes one argument, kind 15 two. */
+    @Override
+    public int getArity() {
+        return kind == 2 ? 1 : 2;
     }
 
     @Override

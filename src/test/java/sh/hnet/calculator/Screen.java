@@ -57,7 +57,23 @@ final class Screen {
             throw new AssertionError("nothing clickable shows " + label + " in " + texts());
         }
         found[0].onClick.invoke();
-        ShadowLooper.idleMainLooper();
+        settle();
+    }
+
+    /** Idles the main looper until the texts have stayed the same for a while (work off the main thread ends). */
+    void settle() {
+        List<String> last = null;
+        for (int same = 0; same < 5; ) {
+            ShadowLooper.idleMainLooper();
+            List<String> now = texts();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static boolean find(TreeNode node, String label, ClickableModifier clickable, ClickableModifier[] found) {

@@ -7,14 +7,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The README's start command: launches MainActivity as Android would and prints its screen. */
+/**
+ * The README's start command: launches MainActivity as Android would, clicks the mode given in
+ * -Dmode and then each label in -Dkeys (space-separated), and prints the screen's texts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void start() {
         Activity activity = Robolectric.setupActivity(MainActivity.class);
-        for (String text : Screen.of(activity.getWindow().getDecorView()).texts()) {
-            System.out.println(text);
+        Screen screen = Screen.of(activity.getWindow().getDecorView());
+        String mode = System.getProperty("mode", "");
+        if (!mode.isEmpty()) {
+            screen.click(mode);
         }
+        for (String key : System.getProperty("keys", "").trim().split(" +")) {
+            if (!key.isEmpty()) {
+                screen.click(key);
+            }
+        }
+        System.out.println(String.join(" | ", screen.texts()));
     }
 }
