@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * One row of the history table. base, bitSize and signed are set only for programmer results.
  */
@@ -20,5 +22,21 @@ public final class HistoryRecord {
         this.base = base;
         this.bitSize = bitSize;
         this.signed = signed;
+    }
+
+    /** Equal when every column is, as for a Room entity's data class: a query that re-emits the same rows changes no state. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof HistoryRecord)) {
+            return false;
+        }
+        HistoryRecord o = (HistoryRecord) other;
+        return id == o.id && timestamp == o.timestamp && Objects.equals(expression, o.expression) && Objects.equals(result, o.result)
+                && Objects.equals(base, o.base) && Objects.equals(bitSize, o.bitSize) && Objects.equals(signed, o.signed);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, expression, result, timestamp, base, bitSize, signed);
     }
 }
