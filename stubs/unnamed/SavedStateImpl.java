@@ -54,6 +54,22 @@ public class SavedStateImpl {
             }
             values[index] = value;
         }
+
+        /** Removes key's entry and returns its value (null if absent); the last slot moves into its place. */
+        public Object remove(Object key) {
+            int index = indexOf(key);
+            if (index < 0) {
+                return null;
+            }
+            Object removed = values[index];
+            int last = --used;
+            keys[index] = keys[last];
+            values[index] = values[last];
+            keys[last] = null;
+            values[last] = null;
+            metadata[last >> 3] |= 0x80L << ((last & 7) << 3);
+            return removed;
+        }
     }
 
     public final LifecycleOwnerRef owner;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's @Serializable(with = ...).
+// Stand-in for kotlinx.serialization's @Serializable, with or without (with = ...).
 package unnamed;
 
 import java.lang.annotation.Retention;
@@ -6,5 +6,5 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Serializable {
-    Class with();
+    Class with() default Object.class;
 }

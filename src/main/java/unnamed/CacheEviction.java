@@ -17,11 +17,11 @@ public final class CacheEviction implements Function0 {
         String entryKey = this.key;
         
         if (evicted) {
-            KeyedCache keyer = (KeyedCache) helper.holder;
+            SavedStateImpl keyer = (SavedStateImpl) helper.holder;
             Object lock = keyer.lock;
             // Removal happens under the cache lock, the same lock other access uses.
             synchronized (lock) {
-                CacheEntry removed = (CacheEntry) keyer.entries.remove(entryKey);
+                StateProvider removed = (StateProvider) keyer.providers.remove(entryKey);
             }
         }
         

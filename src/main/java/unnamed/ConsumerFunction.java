@@ -39,7 +39,7 @@ public final class ConsumerFunction implements Function1 {
             }
 
             default: {
-                Event value = (Event) object;
+                DisposableEffectScope value = (DisposableEffectScope) object;
                 // target must be non-null on this path.
                 target.listeners.add(next);
                 result = new ActionFunction((byte) 6);

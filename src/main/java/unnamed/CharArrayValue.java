@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-@jb2
+@Serializable
 public final class CharArrayValue implements lb2 {
     public static final qr Companion = new qr();
     public char[] value;
@@ -16,7 +16,7 @@ public final class CharArrayValue implements lb2 {
             return false;
         }
         CharArrayValue charArrayValue = (CharArrayValue) object;
-        return tw0.j(this.value, charArrayValue.value);
+        return ObjectsUtil.j(this.value, charArrayValue.value);
     }
 
     @Override

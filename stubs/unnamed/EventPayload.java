@@ -1,0 +1,5 @@
+// Stand-in for an event that an EventSink is sent.
+package unnamed;
+
+public interface EventPayload {
+}
