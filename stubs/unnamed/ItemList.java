@@ -23,6 +23,14 @@ public class ItemList {
         return true;
     }
 
+    /** Removes the element at index, moving the later ones down; returns it. */
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
+
     public void clear() {
         Arrays.fill(content, 0, size, null);
         size = 0;

@@ -2,7 +2,7 @@
 // only knows its layout node.
 package unnamed;
 
-public final class NodeCoordinates {
+public final class NodeCoordinates implements Parent {
     public final TreeNode layoutNode;
 
     public NodeCoordinates(TreeNode layoutNode) {

@@ -9,7 +9,7 @@ public class ItemDispatcher {
 
     public boolean updateAll(RootScope root, Parent parent, ComposeViewHelper composeView, boolean forced) {
         ItemList items = this.items;
-        Object[] elements = items.elements;
+        Object[] elements = items.content;
         int size = items.size;
         boolean dispatched = false;
 
@@ -28,7 +28,7 @@ public class ItemDispatcher {
 
         // Walks backward so that removeAt never shifts an item that hasn't been checked yet.
         for (int index = -1 + items.size; -1 < index; --index) {
-            DispatchItem item = (DispatchItem) items.elements[index];
+            DispatchItem item = (DispatchItem) items.content[index];
             if (item.state.count == 0) {
                 items.removeAt(index);
             }
