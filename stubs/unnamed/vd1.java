@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Modifier.Node under its short name.
+package unnamed;
+
+public class vd1 extends ModifierNode {
+}
