@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TreeNode {
+public class TreeNode extends f21 {
     /** Makes a new node (the factory createNode is given). */
     public static final NodeConstructor FACTORY = TreeNode::new;
 

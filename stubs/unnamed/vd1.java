@@ -2,4 +2,6 @@
 package unnamed;
 
 public class vd1 extends ModifierNode {
+    /** The node itself (Modifier.Node.node). */
+    public final vd1 d = this;
 }

@@ -1,0 +1,23 @@
+// Stand-in for Compose UI's RelativeLayoutBounds: a node's corners (packed ints), its window and
+// screen positions, the throttle interval, the view-to-window matrix and the node.
+package unnamed;
+
+public final class tz1 {
+    public final long topLeft;
+    public final long bottomRight;
+    public final long windowPosition;
+    public final long screenPosition;
+    public final long interval;
+    public final float[] matrix;
+    public final vd1 node;
+
+    public tz1(long topLeft, long bottomRight, long windowPosition, long screenPosition, long interval, float[] matrix, vd1 node) {
+        this.topLeft = topLeft;
+        this.bottomRight = bottomRight;
+        this.windowPosition = windowPosition;
+        this.screenPosition = screenPosition;
+        this.interval = interval;
+        this.matrix = matrix;
+        this.node = node;
+    }
+}
