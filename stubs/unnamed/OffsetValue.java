@@ -11,4 +11,8 @@ public final class OffsetValue {
     public static OffsetValue wrap(long packed) {
         return new OffsetValue(packed);
     }
+
+    public static OffsetValue box(long packed) {
+        return new OffsetValue(packed);
+    }
 }

@@ -7,4 +7,8 @@ public final class PackedLong {
     public PackedLong(long value) {
         this.value = value;
     }
+
+    public static PackedLong box(long value) {
+        return new PackedLong(value);
+    }
 }

@@ -12,4 +12,9 @@ public final class SpecHolder extends FiniteSpec {
         this.stiffness = stiffness;
         this.visibilityThreshold = visibilityThreshold;
     }
+
+    /** spring(visibilityThreshold = ...) with the default damping ratio (1) and stiffness (1500). */
+    public SpecHolder(Object visibilityThreshold) {
+        this(1.0F, 1500.0F, visibilityThreshold);
+    }
 }

@@ -22,7 +22,7 @@ public final class ResetAction implements Function0 {
             case 0: {
                 // Kind 0 returns the current packed position boxed. Other kinds clear active and
                 // return Unit.
-                return PackedValue.box(((PackedValue) vm.positionState.getValue()).packed);
+                return OffsetValue.box(((OffsetValue) vm.positionState.getValue()).packed);
             }
             case 1: {
                 vm.active = false;

@@ -5,8 +5,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 /**
  * Forwards one outcome to delegate, then shuts the executor down even if the delegate throws.
  */
-public final class ExecutorShutdownDelegate extends DispatchingHandler {
-    public DispatchingHandler delegate;
+public final class ExecutorShutdownDelegate extends LoaderCallback {
+    public LoaderCallback delegate;
     public ThreadPoolExecutor executor;
 
     @Override
@@ -22,7 +22,7 @@ public final class ExecutorShutdownDelegate extends DispatchingHandler {
     }
 
     @Override
-    public final void onResult(final ResultValue resultValue) {
+    public final void onResult(final EmojiTable resultValue) {
         final ThreadPoolExecutor executor = this.executor;
         try {
             this.delegate.onResult(resultValue);

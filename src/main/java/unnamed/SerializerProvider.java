@@ -5,6 +5,6 @@ public final class SerializerProvider {
      * Every call returns whatever SerializerRegistry.instance holds.
      */
     public final Serializer serializer() {
-        return SerializerRegistry.instance;
+        return ListSerializer.instance;
     }
 }

@@ -14,7 +14,7 @@ public final class ShareInvoker implements Function1 {
         CharSequence label = this.label;
         long time = this.time;
         Session session = (Session) argument;
-        AppLauncher.INSTANCE.launch(context, resolveInfo, isDefault, label, Timestamp.box(time));
+        AppLauncher.INSTANCE.launch(context, resolveInfo, isDefault, label, PackedLong.box(time));
         session.close();
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable timeout and mode. They start as 0 and null until assigned.
  */
-public final class TimeoutState extends DispatchingHandler {
+public final class TimeoutState {
     public long timeoutMillis;
     public TimeoutMode state;
 }
