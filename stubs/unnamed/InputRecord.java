@@ -10,6 +10,11 @@ public final class InputRecord {
         this.time = time;
     }
 
+    /** TextFieldValue.annotatedString. */
+    public StringKey getAnnotated() {
+        return key;
+    }
+
     /** TextFieldValue.copy: the default mask is ignored, both values are given. */
     public static InputRecord copy(InputRecord record, StringKey key, long selection, int mask) {
         return new InputRecord(key, selection);

@@ -1,15 +1,22 @@
-// Stand-in for Compose foundation's PlatformSelectionBehaviorsImpl as its suggest-selection step
-// reaches it: the locales, the classification of a selection, and the latest result under a lock.
+// Stand-in for Compose foundation's PlatformSelectionBehaviorsImpl as its suggest-selection steps
+// reach it: the context and dispatcher classification runs on, the locales, the classification of
+// a selection, and the latest result under a lock.
 package unnamed
 
+import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.withLock
 
-class SelectionSession(private val locales: LocaleList) {
+class SelectionSession(
+    @JvmField val context: Context,
+    @JvmField val dispatcher: CoroutineContext,
+    private val locales: LocaleList
+) {
     @JvmField val lock = MutexLock()
 
     @JvmField val selectionResult: MutableState = StateAdapter.mutableStateOf(null)
@@ -29,3 +36,9 @@ class SelectionSession(private val locales: LocaleList) {
             lock.withLock { selectionResult.value = result }
         }.startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/** The same selection behaviours, as the text field's selection job names them. */
+typealias SelectionLookup = SelectionSession
+
+/** The suggest-selection step, as the text field's selection job names it. */
+typealias LookupBlock = SuggestSelectionAction

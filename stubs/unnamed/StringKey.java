@@ -8,6 +8,11 @@ public final class StringKey {
         this.value = value;
     }
 
+    /** AnnotatedString.text. */
+    public String getText() {
+        return value;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof StringKey && ((StringKey) other).value.equals(value);

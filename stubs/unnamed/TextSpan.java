@@ -33,6 +33,10 @@ public final class TextSpan {
         return start(span.packed) == end(span.packed);
     }
 
+    public static boolean isCollapsed(long packed) {
+        return start(packed) == end(packed);
+    }
+
     public static boolean equalsPacked(long packed, TextSpan other) {
         return other != null && other.packed == packed;
     }

@@ -177,7 +177,7 @@ class ValueSyncJob private constructor(
                     val low = (packed and 0xffffffffL).toInt()
                     // Both ends are mapped through offsetMap before Values.combine packs them
                     // again.
-                    val updated_text = Values.combine(offsetMap.toTransformed(high), offsetMap.toTransformed(low))
+                    val updated_text = Packing.packRange(offsetMap.toTransformed(high), offsetMap.toTransformed(low))
                     // The selection is pushed only if it differs from the given span, and the
                     // manager still shows the same text with the same offset map. If either
                     // changed in the meantime, the lookup result is dropped.
