@@ -1,5 +1,5 @@
-// Stand-in for the conversions of Compose animation's VectorConverters (Float, Int and Rect):
-// there are no animation vectors here, so each hands the value back as it is.
+// Stand-in for more of Compose animation's VectorConverters conversions (kind 2 Float's back
+// conversion, 0 and 1 Rect's): there are no animation vectors here, so each hands the value back.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
