@@ -23,4 +23,9 @@ public final class DialogContent {
             return Unit.INSTANCE;
         });
     }
+
+    /** A dialog body shown from a scope with an action and a mapper; the stand-in emits nothing. */
+    public static void show(Function0 action, kotlin.jvm.functions.Function1 mapper, DialogState properties, kotlinx.coroutines.CoroutineScope scope,
+            Composer composer, int changed) {
+    }
 }

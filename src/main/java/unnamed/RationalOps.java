@@ -14,6 +14,11 @@ public final class RationalOps {
     private RationalOps() {
     }
 
+    /** A Compose container composable, under the name a content lambda uses: a node holding the modifier, with the content in it. */
+    public static void wrapContent(Composer2 modifier, ComposableLambda content, Composer composer, int changed) {
+        SurfaceRenderer.node(modifier, content, composer);
+    }
+
     public static RationalValue ofRational(Rational r) {
         return new RationalValue(r);
     }
