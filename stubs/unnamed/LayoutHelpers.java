@@ -22,4 +22,9 @@ public final class LayoutHelpers {
     public static Composer2 clip(Composer2 modifier, ClipShape shape) {
         return modifier.then(new LayerModifier(shape, true));
     }
+
+    /** A decoration composable around a value with a setter; the stand-in emits nothing. */
+    public static void decorationBox(LayoutValue value, LayoutStyle style, LayoutColors colors, boolean flag, ValueSetter setter,
+            ComposableLambdaImpl content, Composer composer, int changed) {
+    }
 }

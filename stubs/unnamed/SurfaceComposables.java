@@ -1,0 +1,12 @@
+// Stand-in for material3's clickable Surface: one node carrying the modifier and the click
+// handler, with the content inside it. Shape and border are not drawn.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SurfaceComposables {
+    public static void clickableSurface(Composer2 modifier, Function0 onClick, boolean enabled, ShapeHolder shape, SurfaceBorder border,
+            ComposableLambdaImpl content, Composer composer, int changed) {
+        SurfaceRenderer.node(modifier.then(new ClickableModifier(enabled, onClick, null)), content, composer);
+    }
+}
