@@ -3,9 +3,12 @@ package unnamed;
 
 public final class AnnotatedText implements CharSequence {
     public final String text;
+    /** The same text, under the name a text layout's input reads. */
+    public final String content;
 
     public AnnotatedText(String text) {
         this.text = text;
+        this.content = text;
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Compose text's TextLayoutResult as a key command may read it (nothing is laid out).
 package unnamed;
 
-public final class Binding {
+public final class Binding extends TextLayout {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI graphics' Canvas; nothing is drawn here.
 package unnamed;
 
-public interface DrawCanvas {
+public interface DrawCanvas extends VirtualThreadFactory {
 }

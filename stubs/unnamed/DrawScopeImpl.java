@@ -3,6 +3,9 @@ package unnamed;
 
 public class DrawScopeImpl {
     public final Params drawParams = new Params();
+    /** The draw context: its transform (operator) changes nothing, the rest reads drawParams. */
+    public final BinaryOperation drawContext = new BinaryOperation(new DrawTransform() {
+    }, null, this);
 
     /** Stand-in for CanvasDrawScope.DrawParams. */
     public static final class Params {

@@ -13,4 +13,9 @@ public final class SharedHelpers {
         }
         return builder;
     }
+
+    /** Compose's DrawContext restore after a transformed draw; see ValueCase.restore. */
+    public static void restoreCanvas(BinaryOperation drawContext, long size) {
+        ValueCase.restore(drawContext, size);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's SolidColor brush.
 package unnamed;
 
-public final class SolidBrush {
+public final class SolidBrush implements PaintBrush {
     public final long color;
 
     public SolidBrush(long color) {

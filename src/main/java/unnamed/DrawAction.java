@@ -30,12 +30,12 @@ public final class DrawAction implements Function1 {
                 float sY = state.scaleY;
                 BinaryOperation canvas = it.getDrawContext();
                 // The size is captured before scaling because restoreCanvas needs it.
-                long size = canvas.getDuration();
+                long size = canvas.getSize();
                 // The save comes before the scale, and the restore sits in finally, so the scale
                 // never leaks into later drawing, even when draw throws.
-                canvas.getMetrics().save();
+                canvas.getCanvas().save();
                 try {
-                    ((ValueNode) canvas.first).scale(sX, sY, 0L);
+                    ((DrawTransform) canvas.operator).scale(sX, sY, 0L);
                     painter.draw(it);
                 } finally {
                     SharedHelpers.restoreCanvas(canvas, size);

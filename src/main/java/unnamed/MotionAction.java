@@ -34,8 +34,8 @@ public final class MotionAction implements Function1 {
                 scope.drawContent();
                 
                 BinaryOperation operation = scope.canvasDrawScope.drawContext;
-                long savedDuration = operation.getDuration();
-                VirtualThreadFactory metrics = operation.getMetrics();
+                long savedDuration = operation.getSize();
+                VirtualThreadFactory metrics = operation.getCanvas();
                 // Saves the canvas before the transform. The finally block restores it even if
                 // drawing throws.
                 metrics.save();
