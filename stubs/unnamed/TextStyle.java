@@ -16,6 +16,30 @@ public final class TextStyle {
     }
 
     /**
+     * Material3's component colours (ButtonColors and the like) under this name: container,
+     * content, disabled container and disabled content colour, over the default style.
+     */
+    public long containerColor;
+    public long contentColor;
+    public long disabledContainerColor;
+    public long disabledContentColor;
+
+    public TextStyle(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this(DEFAULT.spanStyle, DEFAULT.paragraph);
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
+    }
+
+    /** The component colours with each given colour that is specified (not 16, Color.Unspecified) in place of this one's. */
+    public TextStyle copy(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        return new TextStyle(containerColor != 16L ? containerColor : this.containerColor, contentColor != 16L ? contentColor : this.contentColor,
+                disabledContainerColor != 16L ? disabledContainerColor : this.disabledContainerColor,
+                disabledContentColor != 16L ? disabledContentColor : this.disabledContentColor);
+    }
+
+    /**
      * TextStyle.copy with the given values; a set bit in mask keeps the style's own value
      * (bits as in Compose: 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 6 font features,
      * 7 letterSpacing, 17 lineHeight).

@@ -24,6 +24,10 @@ public final class ColorPalette {
     public final long iconTint = selectedContent;
     /** The text field colours built from this palette (PolicyHelper.rememberTypography). */
     public Typography cachedTypography;
+    /** The component colours ComponentDefaults builds from this palette, once each. */
+    public TextStyle bodyTextStyle;
+    public TextStyle labelTextStyle;
+    public TextStyle captionTextStyle;
 
     public static long color(int argb) {
         return (argb & 0xFFFFFFFFL) << 32;
