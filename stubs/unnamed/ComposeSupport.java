@@ -23,6 +23,11 @@ public final class ComposeSupport {
         return FocusModifier.focusRequester(modifier, requester);
     }
 
+    /** material3's motion scheme spec for a token, as a tween of MotionTokens' duration. */
+    public static FiniteSpec animationSpec(int token, Composer composer) {
+        return new FiniteSpec(MotionTokens.spec(token, composer).durationMillis, 0, null);
+    }
+
     public static Composer2 materialize(Composer composer, Composer2 modifier) {
         return modifier;
     }

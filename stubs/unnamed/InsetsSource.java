@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's WindowInsets: the inset on each side in pixels.
 package unnamed;
 
-public interface InsetsSource {
+public interface InsetsSource extends WindowInsetsValue {
     int getLeft(DensityScope density, LayoutDirectionKind direction);
 
     int getTop(DensityScope density);

@@ -11,6 +11,7 @@ public final class SemanticsModifier implements Composer2 {
     public String contentDescription;
     public boolean heading;
     public boolean selected;
+    public boolean traversalGroup;
 
     public static Composer2 semantics(Composer2 modifier, boolean mergeDescendants, Function1 properties) {
         SemanticsModifier element = new SemanticsModifier();

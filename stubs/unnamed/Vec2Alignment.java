@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's BiasAlignment: horizontal and vertical bias, -1 start/top, 1 end/bottom.
 package unnamed;
 
-public final class Vec2Alignment {
+public final class Vec2Alignment implements PlacementAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

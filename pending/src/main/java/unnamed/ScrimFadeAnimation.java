@@ -102,7 +102,7 @@ public final class ScrimFadeAnimation implements Function2 {
             int animationKey = AnimateAsState.sentinel;
             composer.startReplaceGroup(1144320933);
             composer.end(false);
-            AnimationState alpha = AnimateAsState.animateValueAsState(targetAlpha, PairCodecs.floatConverter, alphaSpec, null, "ScrimAlphaAnimation", composer, 24576, 0);
+            AnimationState alpha = AnimateAsState.animateValueAsState(targetAlpha, PairCodecs.pairOne, alphaSpec, null, "ScrimAlphaAnimation", composer, 24576, 0);
             String description = UiUtils.stringResource(2131427351, composer);
             properties.getClass();
             boolean alphaChanged = composer.changed(alpha);

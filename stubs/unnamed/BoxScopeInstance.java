@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's BoxScopeInstance: BoxScope.align.
+package unnamed;
+
+public final class BoxScopeInstance {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
+
+    public Composer2 align(Composer2 modifier, PlacementAlignment alignment) {
+        return modifier.then(new AlignModifier(alignment));
+    }
+}
