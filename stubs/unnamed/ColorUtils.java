@@ -30,7 +30,7 @@ public final class ColorUtils {
         return (int) (Math.max(0.0F, Math.min(1.0F, value)) * 255.0F + 0.5F);
     }
 
-    /** The float as a 16-bit half float (rounded toward zero; too small gives zero, too large infinity). */
+    /** The float as a half float, rounded toward zero (too small gives zero, too large infinity). */
     private static long half(float value) {
         int bits = Float.floatToRawIntBits(value);
         int sign = bits >>> 16 & 0x8000;

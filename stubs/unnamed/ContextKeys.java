@@ -1,4 +1,5 @@
-// Stand-in for the coroutine context keys of Compose UI's context elements (MotionDurationScale.Key).
+// Stand-in for the coroutine context keys of Compose UI's context elements
+// (MotionDurationScale.Key).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

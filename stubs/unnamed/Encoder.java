@@ -7,7 +7,7 @@ public interface Encoder {
         return new w70(context.getResources().getDisplayMetrics().density);
     }
 
-    /** Compose container composables (a box and a column of content), under the names callers use. */
+    /** Compose container composables (a box, a column) under the names callers use. */
     static void contentBox(Composer2 modifier, ComposableLambda content, Composer composer, int changed) {
         SurfaceRenderer.node(modifier, content, composer);
     }

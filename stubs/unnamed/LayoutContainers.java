@@ -1,4 +1,5 @@
-// Stand-in for a Compose container composable (modifier and content): a node holding the modifier, with the content in it.
+// Stand-in for a Compose container composable (modifier and content): a node holding the
+// modifier, with the content in it.
 package unnamed;
 
 public final class LayoutContainers {

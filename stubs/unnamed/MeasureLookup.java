@@ -1,4 +1,5 @@
-// Stand-in for material3's ColorSchemeKeyTokens lookup under the name component defaults use; see ZeroTokens.
+// Stand-in for material3's ColorSchemeKeyTokens lookup under the name component defaults use;
+// see ZeroTokens.
 package unnamed;
 
 public final class MeasureLookup extends ZeroTokens {

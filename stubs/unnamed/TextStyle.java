@@ -32,7 +32,7 @@ public final class TextStyle {
         this.disabledContentColor = disabledContentColor;
     }
 
-    /** The component colours with each given colour that is specified (not 16, Color.Unspecified) in place of this one's. */
+    /** These colours with each given one that is specified (not 16, Color.Unspecified) in its place. */
     public TextStyle copy(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         return new TextStyle(containerColor != 16L ? containerColor : this.containerColor, contentColor != 16L ? contentColor : this.contentColor,
                 disabledContainerColor != 16L ? disabledContainerColor : this.disabledContainerColor,

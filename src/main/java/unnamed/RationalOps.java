@@ -14,7 +14,7 @@ public final class RationalOps {
     private RationalOps() {
     }
 
-    /** A Compose container composable, under the name a content lambda uses: a node holding the modifier, with the content in it. */
+    /** A Compose container composable under the name a content lambda uses; see SurfaceRenderer.node. */
     public static void wrapContent(Composer2 modifier, ComposableLambda content, Composer composer, int changed) {
         SurfaceRenderer.node(modifier, content, composer);
     }
