@@ -7,15 +7,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import sh.hnet.calculator.CalculatorApplication;
+import sh.hnet.calculator.MainActivity;
 import sh.hnet.calculator.R;
 
 /**
  * The app's root content: a row with one tab per CalcMode, each showing the mode's icon and label
- * through ModeContent (a click selects the mode), then History and About; below it the selected
+ * through ModeContent (a click selects the mode), then History, About and Restore; below it the selected
  * mode's screen, or the history screen, with the about dialog over it and the snackbar's message
  * under it. The selection is remembered across recompositions.
  */
 public final class ModeSelector implements Function2 {
+    /** The activity's snackbar host, which the restore reports to. */
+    public FocusFlag snackbar;
+
     @Override
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
@@ -24,12 +28,6 @@ public final class ModeSelector implements Function2 {
         MutableState history = remember(composer, false);
         MutableState about = remember(composer, false);
         MutableState filter = remember(composer, FilterType.ALL);
-        Object host = composer.rememberedValue();
-        if (host == EmptyMarker.EMPTY) {
-            host = new FocusFlag();
-            composer.updateRememberedValue(host);
-        }
-        FocusFlag snackbar = (FocusFlag) host;
         ChipListState listState = ChipListStates.remember(composer);
         Object scopeValue = composer.rememberedValue();
         if (scopeValue == EmptyMarker.EMPTY) {
@@ -61,6 +59,7 @@ public final class ModeSelector implements Function2 {
                 }
                 textButton(composer, context.getString(R.string.history_title), () -> history.setValue(true));
                 textButton(composer, context.getString(R.string.about_title), () -> about.setValue(true));
+                textButton(composer, context.getString(R.string.restore), () -> ((MainActivity) context).pickBackup());
                 return Unit.INSTANCE;
             });
             CalcMode mode = (CalcMode) selected.getValue();

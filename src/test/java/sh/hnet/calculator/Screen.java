@@ -51,19 +51,48 @@ final class Screen {
 
     /** Clicks the innermost clickable node that shows label (as text or description). */
     void click(String label) {
+        clickable(label).onClick.invoke();
+        settle();
+    }
+
+    /** Long-clicks the innermost clickable node that shows label. */
+    void longClick(String label) {
+        clickable(label).onLongClick.invoke();
+        settle();
+    }
+
+    private ClickableModifier clickable(String label) {
         ClickableModifier[] found = new ClickableModifier[1];
         find(root, label, null, found);
         if (found[0] == null) {
             throw new AssertionError("nothing clickable shows " + label + " in " + texts());
         }
-        found[0].onClick.invoke();
-        settle();
+        return found[0];
+    }
+
+    /** Whether text is shown (or, with shown false, gone) within five seconds: work off the main thread may still be running. */
+    boolean shows(String text, boolean shown) {
+        for (int i = 0; i < 250 && texts().contains(text) != shown; i++) {
+            settle();
+        }
+        return texts().contains(text) == shown;
+    }
+
+    boolean shows(String text) {
+        return shows(text, true);
+    }
+
+    /** Clicks each space-separated label in turn. */
+    void keys(String labels) {
+        for (String label : labels.split(" ")) {
+            click(label);
+        }
     }
 
     /** Idles the main looper until the texts have stayed the same for a while (work off the main thread ends). */
     void settle() {
         List<String> last = null;
-        for (int same = 0; same < 5; ) {
+        for (int same = 0; same < 3; ) {
             ShadowLooper.idleMainLooper();
             List<String> now = texts();
             same = now.equals(last) ? same + 1 : 0;

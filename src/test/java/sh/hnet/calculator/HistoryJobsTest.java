@@ -1,0 +1,41 @@
+package sh.hnet.calculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J13, J14: a result is saved to the history table, listed under its day, copied and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryJobsTest {
+    private final Screen screen = Screen.of(Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView());
+
+    @Test
+    public void resultIsSavedAndListedUnderToday() {
+        screen.keys("7 × 6 = History");
+        assertTrue(screen.shows("Today"));
+        assertTrue(screen.texts().containsAll(java.util.List.of("7×6", "42")));
+    }
+
+    @Test
+    public void entryIsCopiedThenDeleted() {
+        screen.keys("7 × 6 = History");
+        assertTrue(screen.shows("42"));
+        screen.longClick("42");
+        screen.click("Copy");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        screen.longClick("42");
+        screen.click("\ud83d\uddd1");
+        assertTrue(screen.shows("1 deleted"));
+        screen.keys("Back History");
+        assertTrue(screen.shows("No history yet"));
+    }
+}
