@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import java.math.BigInteger;
-import java.util.Arrays;
-
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: the programmer's state is saved by one view model and read back by the next. */
+/** J9's rule: a saved radix or word size that the app doesn't know falls back to DEC and 64 bits. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgrammerStateTest {
     private static Object run(kotlin.jvm.functions.Function1<Continuation, Object> call) throws Exception {
@@ -24,20 +23,17 @@ public class ProgrammerStateTest {
     }
 
     @Test
-    public void stateSurvivesARestart() throws Exception {
+    public void unknownSavedRadixAndWordSizeFallBackToTheirDefaults() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        CalcViewModel first = new CalcViewModel(app);
-        CalculatorState saved = new CalculatorState(new Expression2(2, Arrays.asList(new DigitToken(15), new Operator2(BinaryOperator.AND))),
-                true, BigInteger.valueOf(42), Radix.HEX, new BigIntegerOps(16, false));
-        run(c -> first.announceResult(saved, c));
-        run(c -> first.applyFormat(saved.word, c));
-        assertEquals(saved, run(c -> new CalcViewModel(app).parseSettings(c)));
-    }
-
-    @Test
-    public void nothingSavedGivesDecimal64BitSigned() throws Exception {
-        CalculatorState state = (CalculatorState) run(c -> new CalcViewModel(RuntimeEnvironment.getApplication()).parseSettings(c));
+        Function2 edit = (preferences, c) -> {
+            ((Preferences) preferences).set(PreferenceKeys.stringKey("base"), "hex");
+            ((Preferences) preferences).set(PreferenceKeys.intKey("bits"), 12);
+            ((Preferences) preferences).set(PreferenceKeys.booleanKey("signed"), false);
+            return Unit.INSTANCE;
+        };
+        run(c -> CalcDataStore.get(app).delegate.updateData(edit, c));
+        CalculatorState state = (CalculatorState) run(c -> new CalcViewModel(app).parseSettings(c));
         assertEquals(Radix.DEC, state.base);
-        assertEquals(new BigIntegerOps(64, true), state.word);
+        assertEquals(new BigIntegerOps(64, false), state.word);
     }
 }

@@ -12,10 +12,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import sh.hnet.calculator.data.CalculatorDatabase;
+
 /** J13, J14: a result is saved to the history table, listed under its day, copied and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobsTest {
-    private final Screen screen = Screen.of(Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView());
+    private final Screen screen = launch();
+
+    /** The database is a process-wide singleton: each test starts with its own app's. */
+    private static Screen launch() {
+        CalculatorDatabase.instance = null;
+        return Screen.of(Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView());
+    }
 
     @Test
     public void resultIsSavedAndListedUnderToday() {
@@ -35,7 +43,6 @@ public class HistoryJobsTest {
         screen.longClick("42");
         screen.click("\ud83d\uddd1");
         assertTrue(screen.shows("1 deleted"));
-        screen.keys("Back History");
         assertTrue(screen.shows("No history yet"));
     }
 }

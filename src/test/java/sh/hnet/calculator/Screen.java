@@ -51,19 +51,19 @@ final class Screen {
 
     /** Clicks the innermost clickable node that shows label (as text or description). */
     void click(String label) {
-        clickable(label).onClick.invoke();
+        clickable(label, false).onClick.invoke();
         settle();
     }
 
     /** Long-clicks the innermost clickable node that shows label. */
     void longClick(String label) {
-        clickable(label).onLongClick.invoke();
+        clickable(label, true).onLongClick.invoke();
         settle();
     }
 
-    private ClickableModifier clickable(String label) {
+    private ClickableModifier clickable(String label, boolean longPress) {
         ClickableModifier[] found = new ClickableModifier[1];
-        find(root, label, null, found);
+        find(root, label, longPress, null, found);
         if (found[0] == null) {
             throw new AssertionError("nothing clickable shows " + label + " in " + texts());
         }
@@ -105,11 +105,11 @@ final class Screen {
         }
     }
 
-    private static boolean find(TreeNode node, String label, ClickableModifier clickable, ClickableModifier[] found) {
+    private static boolean find(TreeNode node, String label, boolean longPress, ClickableModifier clickable, ClickableModifier[] found) {
         List<Composer2> elements = new ArrayList<>();
         flatten(node.modifier, elements);
         for (Composer2 element : elements) {
-            if (element instanceof ClickableModifier) {
+            if (element instanceof ClickableModifier && (longPress ? ((ClickableModifier) element).onLongClick : ((ClickableModifier) element).onClick) != null) {
                 clickable = (ClickableModifier) element;
             }
         }
@@ -120,7 +120,7 @@ final class Screen {
             }
         }
         for (TreeNode child : node.children) {
-            if (find(child, label, clickable, found)) {
+            if (find(child, label, longPress, clickable, found)) {
                 return true;
             }
         }
