@@ -9,7 +9,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The README's start command: launches MainActivity as Android would, clicks the mode given in
- * -Dmode and then each label in -Dkeys (space-separated), and prints the screen's texts.
+ * -Dmode and then each label in -Dkeys (space-separated; ~label long-presses it), and prints the
+ * screen's texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -22,7 +23,9 @@ public class Start {
             screen.click(mode);
         }
         for (String key : System.getProperty("keys", "").trim().split(" +")) {
-            if (!key.isEmpty()) {
+            if (key.startsWith("~")) {
+                screen.longClick(key.substring(1));
+            } else if (!key.isEmpty()) {
                 screen.click(key);
             }
         }

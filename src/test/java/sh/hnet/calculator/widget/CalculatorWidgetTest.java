@@ -70,7 +70,10 @@ public class CalculatorWidgetTest {
         press("D5");
         press("EQUALS");
         assertEquals("12", display());
+        // An unknown key, and a path without a widget id, are left alone.
         press("unknown");
+        app.sendBroadcast(new Intent(app, WidgetKeyReceiver.class).setData(Uri.parse("calculator://widget/seven/D1")));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("12", display());
     }
 }
