@@ -56,7 +56,7 @@ public final class ParseState {
 
     private BigInteger parseOperand() {
         if (position >= tokens.size()) {
-            throw new IncompleteExpressionException();
+            throw new UnexpectedTokenException(position);
         }
         Object token = tokens.get(position);
         if (token instanceof DigitToken) {
@@ -75,7 +75,7 @@ public final class ParseState {
         if (token instanceof OpenParenToken) {
             position++;
             if (position < tokens.size() && tokens.get(position) instanceof CloseParenToken) {
-                throw new IncompleteExpressionException();
+                throw new UnexpectedTokenException(position);
             }
             BigInteger value = parse(0);
             // A missing ')' at the end is accepted.
@@ -90,7 +90,7 @@ public final class ParseState {
             return ((Operator2) token).op == BinaryOperator.MINUS ? wrap(value.negate()) : value;
         }
         if (token instanceof CloseParenToken) {
-            throw new IncompleteExpressionException();
+            throw new UnexpectedTokenException(position);
         }
         throw new UnexpectedTokenException(position);
     }

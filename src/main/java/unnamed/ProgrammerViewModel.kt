@@ -108,9 +108,10 @@ class ProgrammerViewModel(application: Application) : ViewModel() {
 
     fun negate() = edit(getExpression().operation(Negate.INSTANCE))
 
-    fun backspace() = edit(getExpression().operation(Backspace.INSTANCE))
+    /** Deletes the token before the cursor (Backspace and Clear actions are the parenthesis keys). */
+    fun backspace() = getExpression().let { e -> if (e.cursor > 0) edit(Expression2(e.cursor - 1, e.tokens.filterIndexed { i, _ -> i != e.cursor - 1 })) }
 
-    fun clear() = edit(getExpression().operation(Clear.INSTANCE))
+    fun clear() = edit(Expression2(0, emptyList<Any?>()))
 
     /** Inverts every bit of the input's value in the word; the result replaces the input. */
     fun inputNot() {

@@ -1,0 +1,76 @@
+package sh.hnet.calculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J10-J12: the unit converter as a user runs it. */
+@RunWith(RobolectricTestRunner.class)
+public class ConverterJobsTest {
+    private Activity activity;
+    private Screen screen;
+
+    /** Launches the app, opens the converter tab and clicks each label in turn. */
+    private List<String> run(String... labels) {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Screen.of(activity.getWindow().getDecorView());
+        screen.click("Converter");
+        for (String label : labels) {
+            screen.click(label);
+        }
+        return screen.texts();
+    }
+
+    @Test
+    public void j10ConvertsBetweenTwoUnitsOfADimension() {
+        List<String> texts = run("2", "5", "4");
+        assertTrue(texts.containsAll(List.of("Centimeter (Centimeter)", "254", "Inch (Inch)", "To: 100 Inch")));
+    }
+
+    @Test
+    public void j11CategoryUnitPickerCardAndReset() {
+        run("Temperature", "Fahrenheit (Fahrenheit)");
+        assertTrue(screen.texts().containsAll(List.of("To: Temperature", "Celsius (°C)", "Kelvin (K)")));
+        screen.click("Kelvin (K)");
+        screen.click("0");
+        screen.click("All units");
+        assertTrue(screen.texts().containsAll(List.of("Kelvin (Kelvin)", "To: 273.15 Kelvin", "0 Celsius", "32 Fahrenheit", "273.15 Kelvin")));
+        screen.click("C");
+        assertFalse(screen.texts().contains("To: 273.15 Kelvin"));
+        assertTrue(screen.texts().contains("To:  Kelvin"));
+    }
+
+    @Test
+    public void temperatureIsAffine() {
+        assertTrue(run("Temperature", "−", "4", "0").contains("To: −40 Fahrenheit"));
+    }
+
+    @Test
+    public void fuelEconomyIsReciprocal() {
+        assertTrue(run("Fuel", "5").contains("To: 47.042916666 Mile per gallon (US)"));
+    }
+
+    @Test
+    public void swapConvertsTheOtherWay() {
+        List<String> texts = run("Temperature", "1", "0", "0", "⇅");
+        assertEquals("Fahrenheit (Fahrenheit)", texts.get(texts.indexOf("100") - 1));
+        assertTrue(texts.contains("To: 37.777777777 Celsius"));
+    }
+
+    @Test
+    public void j12CategoryUnitsAndValueComeBackAfterARestart() {
+        run("Temperature", "1", "0", "0", "⇅");
+        activity.finish();
+        List<String> texts = run();
+        assertTrue(texts.containsAll(List.of("Fahrenheit (Fahrenheit)", "100", "To: 37.777777777 Celsius")));
+    }
+}
