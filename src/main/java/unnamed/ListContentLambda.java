@@ -42,7 +42,7 @@ public final class ListContentLambda implements Function3 {
                         onPick.invoke(unit);
                         return onDismiss.invoke();
                     }, null).then(selected);
-                    String label = UnitConverterScreen.unitLabel(unit, composer) + " (" + unit.symbol + ")";
+                    String label = StringResources.stringResource(UnitConverterScreen.unitNameRes(unit), composer) + " (" + UnitConverterScreen.unitLabel(unit, composer) + ")";
                     TextRenderer.text(label, modifier, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
                     return Unit.INSTANCE;
                 });

@@ -33,17 +33,17 @@ public class ConverterJobsTest {
     @Test
     public void j10ConvertsBetweenTwoUnitsOfADimension() {
         List<String> texts = run("2", "5", "4");
-        assertTrue(texts.containsAll(List.of("Centimeter (Centimeter)", "254", "Inch (Inch)", "To: 100 Inch")));
+        assertTrue(texts.containsAll(List.of("Centimeter (cm)", "254", "Inch (in)", "To: 100 Inch")));
     }
 
     @Test
     public void j11CategoryUnitPickerCardAndReset() {
-        run("Temperature", "Fahrenheit (Fahrenheit)");
+        run("Temperature", "Fahrenheit (°F)");
         assertTrue(screen.texts().containsAll(List.of("To: Temperature", "Celsius (°C)", "Kelvin (K)")));
         screen.click("Kelvin (K)");
         screen.click("0");
         screen.click("All units");
-        assertTrue(screen.texts().containsAll(List.of("Kelvin (Kelvin)", "To: 273.15 Kelvin", "0 Celsius", "32 Fahrenheit", "273.15 Kelvin")));
+        assertTrue(screen.texts().containsAll(List.of("Kelvin (K)", "To: 273.15 Kelvin", "0 Celsius", "32 °F", "273.15 K")));
         screen.click("C");
         assertFalse(screen.texts().contains("To: 273.15 Kelvin"));
         assertTrue(screen.texts().contains("To:  Kelvin"));
@@ -62,7 +62,7 @@ public class ConverterJobsTest {
     @Test
     public void swapConvertsTheOtherWay() {
         List<String> texts = run("Temperature", "1", "0", "0", "⇅");
-        assertEquals("Fahrenheit (Fahrenheit)", texts.get(texts.indexOf("100") - 1));
+        assertEquals("Fahrenheit (°F)", texts.get(texts.indexOf("100") - 1));
         assertTrue(texts.contains("To: 37.777777777 Celsius"));
     }
 
@@ -71,6 +71,6 @@ public class ConverterJobsTest {
         run("Temperature", "1", "0", "0", "⇅");
         activity.finish();
         List<String> texts = run();
-        assertTrue(texts.containsAll(List.of("Fahrenheit (Fahrenheit)", "100", "To: 37.777777777 Celsius")));
+        assertTrue(texts.containsAll(List.of("Fahrenheit (°F)", "100", "To: 37.777777777 Celsius")));
     }
 }

@@ -89,17 +89,6 @@ final class Screen {
         }
     }
 
-    /** Long-clicks the innermost clickable node that shows label and has a long-click handler. */
-    void longClick(String label) {
-        ClickableModifier[] found = new ClickableModifier[1];
-        find(root, label, null, found);
-        if (found[0] == null || found[0].onLongClick == null) {
-            throw new AssertionError("nothing long-clickable shows " + label + " in " + texts());
-        }
-        found[0].onLongClick.invoke();
-        settle();
-    }
-
     /** Idles the main looper until the texts have stayed the same for a while (work off the main thread ends). */
     void settle() {
         List<String> last = null;
