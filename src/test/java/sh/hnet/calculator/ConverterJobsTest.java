@@ -40,6 +40,9 @@ public class ConverterJobsTest {
     public void j11CategoryUnitPickerCardAndReset() {
         run("Temperature", "Fahrenheit (°F)");
         assertTrue(screen.texts().containsAll(List.of("To: Temperature", "Celsius (°C)", "Kelvin (K)")));
+        // The search leaves Kelvin alone in the list; Celsius stays in the header above it.
+        screen.type("kel");
+        assertEquals(1, java.util.Collections.frequency(screen.texts(), "Celsius (°C)"));
         screen.click("Kelvin (K)");
         screen.click("0");
         screen.click("All units");

@@ -13,6 +13,7 @@ import unnamed.ClickableModifier;
 import unnamed.CombinedModifier;
 import unnamed.Composer2;
 import unnamed.SemanticsModifier;
+import unnamed.TextFieldModifier;
 import unnamed.TextModifier;
 import unnamed.TreeNode;
 
@@ -80,6 +81,29 @@ final class Screen {
 
     boolean shows(String text) {
         return shows(text, true);
+    }
+
+    /** Types text into the first text field on the screen. */
+    void type(String text) {
+        textField(root).onValueChange.invoke(text);
+        settle();
+    }
+
+    private static TextFieldModifier textField(TreeNode node) {
+        List<Composer2> elements = new ArrayList<>();
+        flatten(node.modifier, elements);
+        for (Composer2 element : elements) {
+            if (element instanceof TextFieldModifier) {
+                return (TextFieldModifier) element;
+            }
+        }
+        for (TreeNode child : node.children) {
+            TextFieldModifier field = textField(child);
+            if (field != null) {
+                return field;
+            }
+        }
+        return null;
     }
 
     /** Clicks each space-separated label in turn. */
