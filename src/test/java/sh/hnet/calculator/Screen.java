@@ -50,7 +50,7 @@ final class Screen {
         return out;
     }
 
-    /** Clicks the innermost clickable node that shows label (as text or description). */
+    /** Clicks the innermost clickable node that shows label (as text or description), the last one when several do. */
     void click(String label) {
         clickable(label, false).onClick.invoke();
         settle();
@@ -129,7 +129,8 @@ final class Screen {
         }
     }
 
-    private static boolean find(TreeNode node, String label, boolean longPress, ClickableModifier clickable, ClickableModifier[] found) {
+    /** Leaves in found the last clickable in tree order that shows label: the keypad below the display and its rows. */
+    private static void find(TreeNode node, String label, boolean longPress, ClickableModifier clickable, ClickableModifier[] found) {
         List<Composer2> elements = new ArrayList<>();
         flatten(node.modifier, elements);
         for (Composer2 element : elements) {
@@ -140,15 +141,11 @@ final class Screen {
         for (Composer2 element : elements) {
             if (clickable != null && label.equals(shown(element))) {
                 found[0] = clickable;
-                return true;
             }
         }
         for (TreeNode child : node.children) {
-            if (find(child, label, longPress, clickable, found)) {
-                return true;
-            }
+            find(child, label, longPress, clickable, found);
         }
-        return false;
     }
 
     private static void walk(TreeNode node, List<String> out, Object unused) {
