@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import kotlin.Unit;
@@ -21,6 +22,33 @@ public abstract class AbstractComposeView extends ViewGroup {
             composeContent((Integer) changed, (Composer) c);
             return Unit.INSTANCE;
         };
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+    }
+
+    /** A key goes to the composed onKeyEvent handlers (there is no focus here: the first that takes it). */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return dispatchKey(root, event) || super.dispatchKeyEvent(event);
+    }
+
+    private static boolean dispatchKey(TreeNode node, KeyEvent event) {
+        if (handles(node.modifier, event)) {
+            return true;
+        }
+        for (TreeNode child : node.children) {
+            if (dispatchKey(child, event)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean handles(Composer2 modifier, KeyEvent event) {
+        if (modifier instanceof CombinedModifier) {
+            return handles(((CombinedModifier) modifier).outer, event) || handles(((CombinedModifier) modifier).inner, event);
+        }
+        return modifier instanceof KeyEventModifier && Boolean.TRUE.equals(((KeyEventModifier) modifier).onKeyEvent.invoke(event));
     }
 
     public abstract void composeContent(int changed, Composer composer);
@@ -71,6 +99,7 @@ public abstract class AbstractComposeView extends ViewGroup {
         if (getShouldCreateCompositionOnAttachedToWindow()) {
             createComposition();
         }
+        requestFocus();
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +17,8 @@ import org.robolectric.annotation.Config;
 /** J1-J5: the standard calculator's keypad, evaluation, scientific keys, copy and formatting. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorJobsTest {
-    private final Screen screen = Screen.of(Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView());
+    private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    private final Screen screen = Screen.of(activity.getWindow().getDecorView());
 
     private boolean shows(String keys, String text) {
         screen.keys(keys);
@@ -65,12 +67,17 @@ public class CalculatorJobsTest {
     }
 
     @Test
-    public void longPressOnTheResultCopiesIt() {
+    public void longPressOnTheResultCopiesItAndKeysType() {
         assertTrue(shows("7 × 6 =", "42"));
         screen.longClick("42");
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(screen.shows("Copied to clipboard"));
+        // A hardware keyboard: 9, -, 2, Enter.
+        for (int code : new int[]{KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_ENTER}) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        }
+        assertTrue(screen.shows("9−2 ="));
     }
 
     @Test
