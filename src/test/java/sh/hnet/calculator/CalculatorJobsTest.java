@@ -7,12 +7,22 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.KeyEvent;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import unnamed.CalcDataStore;
+import unnamed.Preferences;
+import unnamed.SettingsStore;
 
 /** J1-J5: the standard calculator's keypad, evaluation, scientific keys, copy and formatting. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,8 +91,14 @@ public class CalculatorJobsTest {
     }
 
     @Test
-    public void resultsAreGrouped() {
+    public void resultsFollowTheGroupingSetting() throws Exception {
         assertTrue(shows("1 2 3 4 5 6 7 =", "1,234,567"));
+        Function2 noGrouping = (preferences, c) -> {
+            ((Preferences) preferences).set(SettingsStore.GROUPING, false);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CalcDataStore.get(activity).delegate.updateData(noGrouping, (Continuation) c));
+        assertTrue(screen.shows("1234567"));
     }
 
     @Test
