@@ -2,7 +2,10 @@ package unnamed
 
 import android.app.Application
 import java.math.BigInteger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import sh.hnet.calculator.CalculatorApplication
 
 /**
  * The programmer mode: one integer expression edited in a radix and evaluated in a word of 8 to 64
@@ -10,6 +13,7 @@ import kotlinx.coroutines.launch
  * written back after each change.
  */
 class ProgrammerViewModel(application: Application) : ViewModel() {
+    private val app = application as CalculatorApplication
     @JvmField val preferences = CalcViewModel(application)
     @JvmField val expressionState: MutableState = StateAdapter.mutableStateOf(Expression2(0, emptyList<Any?>()))
     @JvmField val formatState: MutableState = StateAdapter.mutableStateOf(BigIntegerOps(64, true))
@@ -120,10 +124,20 @@ class ProgrammerViewModel(application: Application) : ViewModel() {
         showResult(ops.fromUnsigned(ops.toUnsigned(result.value).xor(BigInteger.ONE.shiftLeft(ops.bitSize).subtract(BigInteger.ONE))))
     }
 
-    /** Evaluates the input; a result replaces it and becomes ans, an error leaves it as it is. */
+    /**
+     * Evaluates the input; a result replaces it, becomes ans and, when history is on, goes into the
+     * history with the base and word it was worked out in. An error leaves the input as it is.
+     */
     fun equals() {
         val result = PolicyHelper.evaluate(getExpression().tokens, getRadix(), getOps())
-        if (isEditable() && result is ParseSuccess) showResult(result.value)
+        if (isEditable() && result is ParseSuccess) {
+            val expression = getExpression().tokens.joinToString(" ", transform = TokenFormatter(12.toByte()) as (Any?) -> CharSequence)
+            val record = HistoryRecord(0, expression, result.value.toString(), System.currentTimeMillis(), getRadix().name, getOps().bitSize, getOps().signed)
+            viewModelScope.launch(Dispatchers.Default) {
+                if ((app.getSettingsStore().settings.first() as CalcEvent).historyEnabled) app.repository().insert(record)
+            }
+            showResult(result.value)
+        }
     }
 
     private fun showResult(value: BigInteger) {

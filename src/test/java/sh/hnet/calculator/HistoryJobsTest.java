@@ -33,6 +33,17 @@ public class HistoryJobsTest {
     }
 
     @Test
+    public void programmerResultIsSavedWithItsWordAndFiltered() {
+        screen.keys("7 × 6 = Programmer 1 2 AND 6 = History");
+        assertTrue(screen.shows("DEC, 64 bits, signed"));
+        assertTrue(screen.texts().containsAll(java.util.List.of("12 AND 6", "7×6")));
+        // The history screen's Programmer chip, the last of the two labels.
+        screen.click("Programmer");
+        assertTrue(screen.shows("7×6", false));
+        assertTrue(screen.texts().contains("12 AND 6"));
+    }
+
+    @Test
     public void entryIsCopiedThenDeleted() {
         screen.keys("7 × 6 = History");
         assertTrue(screen.shows("42"));
