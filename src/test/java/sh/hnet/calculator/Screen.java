@@ -116,7 +116,7 @@ final class Screen {
     /** Idles the main looper until the texts have stayed the same for a while (work off the main thread ends). */
     void settle() {
         List<String> last = null;
-        for (int same = 0; same < 3; ) {
+        for (int same = 0, round = 0; same < 3 && round < 500; round++) {
             ShadowLooper.idleMainLooper();
             List<String> now = texts();
             same = now.equals(last) ? same + 1 : 0;
