@@ -49,7 +49,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void restoreRefusesANewerFormatOrAnotherFile() throws Exception {
+    public void restoreRefusesANewerFormat() throws Exception {
         restore("{\"formatVersion\": 2}");
         assertTrue(screen.shows("The backup is from a newer version\nformatVersion 2"));
         assertNull(activity.restored.getValue());
