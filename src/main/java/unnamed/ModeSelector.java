@@ -48,14 +48,15 @@ public final class ModeSelector implements Function2 {
                     icon.mode = mode;
                     ModeContent label = new ModeContent((byte) 0);
                     label.mode = mode;
-                    UiLayout.layout(composer, BoxPolicies.DEFAULT, button(() -> {
+                    ButtonComposables.textButton(() -> {
                         selected.setValue(mode);
                         history.setValue(false);
-                    }), () -> {
+                        return Unit.INSTANCE;
+                    }, ModifierCompanion.INSTANCE, true, null, null, null, (Function2) (c, changed) -> {
                         icon.invoke(composer, 0);
                         label.invoke(composer, 0);
                         return Unit.INSTANCE;
-                    });
+                    }, composer, 0, 0);
                 }
                 textButton(composer, context.getString(R.string.history_title), () -> history.setValue(true));
                 textButton(composer, context.getString(R.string.about_title), () -> about.setValue(true));
@@ -119,17 +120,13 @@ public final class ModeSelector implements Function2 {
         return (MutableState) value;
     }
 
-    private static ClickableModifier button(Runnable onClick) {
-        return new ClickableModifier(true, () -> {
+    private static void textButton(Composer composer, String text, Runnable onClick) {
+        ButtonComposables.textButton(() -> {
             onClick.run();
             return Unit.INSTANCE;
-        }, null);
-    }
-
-    private static void textButton(Composer composer, String text, Runnable onClick) {
-        UiLayout.layout(composer, BoxPolicies.DEFAULT, button(onClick), () -> {
+        }, ModifierCompanion.INSTANCE, true, null, null, null, (Function2) (c, changed) -> {
             TextRenderer.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             return Unit.INSTANCE;
-        });
+        }, composer, 0, 0);
     }
 }
