@@ -23,6 +23,7 @@ public class Start {
             screen.click(mode);
         }
         for (String key : System.getProperty("keys", "").trim().split(" +")) {
+            key = key.replace('_', ' ');
             if (key.startsWith("~")) {
                 screen.longClick(key.substring(1));
             } else if (!key.isEmpty()) {
