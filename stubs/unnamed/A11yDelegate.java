@@ -105,6 +105,7 @@ public class A11yDelegate {
     public final HashMap<Integer, Integer> traversalAfter = new HashMap<>();
     public final Triple spanCache = new Triple(new WeakHashMap(), new WeakHashMap(), new WeakHashMap());
     public final String extraDataKey = "android.view.accessibility.extra.EXTRA_DATA_TEST_TRAVERSALBEFORE_VAL";
+    public final String extraDataAfterKey = "android.view.accessibility.extra.EXTRA_DATA_TEST_TRAVERSALAFTER_VAL";
     public int focusedId = Integer.MIN_VALUE;
     public int inputFocusedId = Integer.MIN_VALUE;
     public boolean retainInfos;
@@ -138,9 +139,10 @@ public class A11yDelegate {
     }
 
     public void addExtraData(int virtualViewId, NodeInfo info, String key, Bundle arguments) {
-        Integer before = traversalBefore.get(virtualViewId);
-        if (before != null && key.equals(extraDataKey)) {
-            info.info.getExtras().putInt(key, before);
+        Integer target = key.equals(extraDataKey) ? traversalBefore.get(virtualViewId)
+                : key.equals(extraDataAfterKey) ? traversalAfter.get(virtualViewId) : null;
+        if (target != null) {
+            info.info.getExtras().putInt(key, target);
         }
     }
 

@@ -1557,6 +1557,8 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
                         if (handler != null) {
                             SpanUtils.viewForId(handler, after)
                         }
+                        nodeInfo.info.setTraversalAfter(view, after)
+                        delegate.addExtraData(virtualViewId, nodeInfo, delegate.extraDataAfterKey, null)
                     }
                     val className = Helpers.getOrNull(unmerged, ViewKeys.CLASS_NAME) as String?
                     if (className != null) {

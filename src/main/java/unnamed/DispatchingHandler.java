@@ -277,8 +277,8 @@ public final class DispatchingHandler extends FunctionReferenceImpl implements F
                         payload.layer = tap;
                         VarHandle.storeStoreFence();
                         matchHandler.dispatch(payload);
-                        if (!TimeUtils.sameTime(payload.timeCopy, time) || !ObjectsUtil.equal(key, key)) {
-                            state.recorder.record(InputRecord.copy(record, key, payload.timeCopy, 4));
+                        if (!TimeUtils.sameTime(payload.timeCopy, time) || !ObjectsUtil.equal(payload.keyCopy, key)) {
+                            state.recorder.record(InputRecord.copy(record, payload.keyCopy, payload.timeCopy, 4));
                         }
                         // Marked dirty whenever a command ran, whether or not it stayed handled.
                         state.state.dirty = true;

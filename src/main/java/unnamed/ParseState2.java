@@ -48,161 +48,165 @@ public final class ParseState2 {
      */
     public static ParseState2 parseGradient(Resources r, int resid, Resources.Theme theme) throws IOException, XmlPullParserException {
         XmlResourceParser parser = r.getXml(resid);
-        AttributeSet attrs = Xml.asAttributeSet(parser);
-        // 2 = START_TAG, 1 = END_DOCUMENT
-        while (true) {
-            // Skips events until the first start tag; reaching the end of the document without one
-            // throws.
-            int eventType = parser.next();
-            if (eventType == 2) {
-                break;
-            }
-            if (eventType == 1) {
-                throw new XmlPullParserException("No start tag found");
-            }
-        }
-        String tagName = parser.getName();
-        if (!tagName.equals("gradient")) {
-            if (!tagName.equals("selector")) {
-                throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag "
-                        + tagName);
-            }
-            ColorStateList colorStateList = ColorStateListInflater.inflate(r, parser, attrs, theme);
-            // A selector yields no shader; position carries the color state list's default color.
-            return new ParseState2((Shader) null, colorStateList.getDefaultColor());
-        }
-        String gradientTag = parser.getName();
-        if (!gradientTag.equals("gradient")) {
-            throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + gradientTag);
-        }
-        int[] gradientAttrs = Styleables.gradientColor;
-        TypedArray attributes;
-        // Without a theme, attributes are resolved from resources alone, so theme attribute
-        // references are not resolved.
-        if (theme == null) {
-            attributes = r.obtainAttributes(attrs, gradientAttrs);
-        } else {
-            attributes = theme.obtainStyledAttributes(attrs, gradientAttrs, 0, 0);
-        }
-        // Each value is read only if the attribute is present in the android namespace, otherwise
-        // it is 0. The TypedArray index is the attribute's slot in Styleables.gradientColor and
-        // must follow that array's order.
-        float startX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null
-                ? attributes.getFloat(8, 0.0F) : 0.0F;
-        float startY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startY") != null
-                ? attributes.getFloat(9, 0.0F) : 0.0F;
-        float endX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endX") != null
-                ? attributes.getFloat(10, 0.0F) : 0.0F;
-        float endY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endY") != null
-                ? attributes.getFloat(11, 0.0F) : 0.0F;
-        float centerX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerX") != null
-                ? attributes.getFloat(3, 0.0F) : 0.0F;
-        float centerY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerY") != null
-                ? attributes.getFloat(4, 0.0F) : 0.0F;
-        int gradientType = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "type") != null
-                ? attributes.getInt(2, 0) : 0;
-        int startColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startColor") != null
-                ? attributes.getColor(0, 0) : 0;
-        // Decides whether the fallback gradient has three stops or two.
-        boolean hasCenterColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null;
-        int centerColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null
-                ? attributes.getColor(7, 0) : 0;
-        int endColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endColor") != null
-                ? attributes.getColor(1, 0) : 0;
-        int tileMode = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tileMode") != null
-                ? attributes.getInt(6, 0) : 0;
-        float gradientRadius = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "gradientRadius") != null
-                ? attributes.getFloat(5, 0.0F) : 0.0F;
-        // The TypedArray must not be read after recycle, so every value is copied out above.
-        attributes.recycle();
-
-        // Depth of the direct children of the gradient tag.
-        int innerDepth = parser.getDepth() + 1;
-        ArrayList<Float> offsetList = new ArrayList<>(20);
-        ArrayList<Integer> colorList = new ArrayList<>(20);
-        // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG
-        while (true) {
-            int eventType = parser.next();
-            if (eventType == 1) {
-                break;
-            }
-            int depth = parser.getDepth();
-            // An end tag above the children's depth closes the gradient tag and ends the scan.
-            if (depth < innerDepth && eventType == 3) {
-                break;
-            }
-            // Only item tags at or above the child depth count; deeper nested items are ignored.
-            if (eventType == 2 && depth <= innerDepth && parser.getName().equals("item")) {
-                int[] itemAttrs = Styleables.gradientColorItem;
-                TypedArray itemAttributes;
-                if (theme == null) {
-                    itemAttributes = r.obtainAttributes(attrs, itemAttrs);
-                } else {
-                    itemAttributes = theme.obtainStyledAttributes(attrs, itemAttrs, 0, 0);
+        try {
+            AttributeSet attrs = Xml.asAttributeSet(parser);
+            // 2 = START_TAG, 1 = END_DOCUMENT
+            while (true) {
+                // Skips events until the first start tag; reaching the end of the document without one
+                // throws.
+                int eventType = parser.next();
+                if (eventType == 2) {
+                    break;
                 }
-                boolean hasColor = itemAttributes.hasValue(0);
-                boolean hasOffset = itemAttributes.hasValue(1);
-                // An item without both a color and an offset aborts the whole parse.
-                if (!hasColor || !hasOffset) {
-                    throw new XmlPullParserException(parser.getPositionDescription()
-                            + ": <item> tag requires a 'color' attribute and a 'offset' attribute!");
+                if (eventType == 1) {
+                    throw new XmlPullParserException("No start tag found");
                 }
-                int color = itemAttributes.getColor(0, 0);
-                float offset = itemAttributes.getFloat(1, 0.0F);
-                itemAttributes.recycle();
-                // Colors and offsets are appended in pairs, so equal indexes belong to the same
-                // stop.
-                colorList.add(Integer.valueOf(color));
-                offsetList.add(Float.valueOf(offset));
             }
-        }
-
-        ComposeViewHelper colorStops;
-        // Explicit items take precedence over startColor, centerColor and endColor.
-        if (colorList.size() > 0) {
-            colorStops = new ComposeViewHelper(0);
-            int size = colorList.size();
-            colorStops.holder = new int[size];
-            colorStops.state = new float[size];
-            for (int index = 0; index < size; index++) {
-                ((int[]) colorStops.holder)[index] = colorList.get(index);
-                ((float[]) colorStops.state)[index] = offsetList.get(index);
+            String tagName = parser.getName();
+            if (!tagName.equals("gradient")) {
+                if (!tagName.equals("selector")) {
+                    throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag "
+                            + tagName);
+                }
+                ColorStateList colorStateList = ColorStateListInflater.inflate(r, parser, attrs, theme);
+                // A selector yields no shader; position carries the color state list's default color.
+                return new ParseState2((Shader) null, colorStateList.getDefaultColor());
             }
-        } else {
-            colorStops = null;
-        }
-        if (colorStops == null) {
-            // Fallback stops: with centerColor the stops are 0, 0.5 and 1, otherwise 0 and 1.
-            if (hasCenterColor) {
-                colorStops = new ComposeViewHelper(0);
-                colorStops.holder = new int[]{startColor, centerColor, endColor};
-                colorStops.state = new float[]{0.0F, 0.5F, 1.0F};
+            String gradientTag = parser.getName();
+            if (!gradientTag.equals("gradient")) {
+                throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + gradientTag);
+            }
+            int[] gradientAttrs = Styleables.gradientColor;
+            TypedArray attributes;
+            // Without a theme, attributes are resolved from resources alone, so theme attribute
+            // references are not resolved.
+            if (theme == null) {
+                attributes = r.obtainAttributes(attrs, gradientAttrs);
             } else {
-                int[] colors = {startColor, endColor};
-                colorStops = new ComposeViewHelper(0);
-                colorStops.holder = colors;
-                colorStops.state = new float[]{0.0F, 1.0F};
+                attributes = theme.obtainStyledAttributes(attrs, gradientAttrs, 0, 0);
             }
-        }
+            // Each value is read only if the attribute is present in the android namespace, otherwise
+            // it is 0. The TypedArray index is the attribute's slot in Styleables.gradientColor and
+            // must follow that array's order.
+            float startX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null
+                    ? attributes.getFloat(8, 0.0F) : 0.0F;
+            float startY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startY") != null
+                    ? attributes.getFloat(9, 0.0F) : 0.0F;
+            float endX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endX") != null
+                    ? attributes.getFloat(10, 0.0F) : 0.0F;
+            float endY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endY") != null
+                    ? attributes.getFloat(11, 0.0F) : 0.0F;
+            float centerX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerX") != null
+                    ? attributes.getFloat(3, 0.0F) : 0.0F;
+            float centerY = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerY") != null
+                    ? attributes.getFloat(4, 0.0F) : 0.0F;
+            int gradientType = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "type") != null
+                    ? attributes.getInt(2, 0) : 0;
+            int startColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startColor") != null
+                    ? attributes.getColor(0, 0) : 0;
+            // Decides whether the fallback gradient has three stops or two.
+            boolean hasCenterColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null;
+            int centerColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null
+                    ? attributes.getColor(7, 0) : 0;
+            int endColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endColor") != null
+                    ? attributes.getColor(1, 0) : 0;
+            int tileMode = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tileMode") != null
+                    ? attributes.getInt(6, 0) : 0;
+            float gradientRadius = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "gradientRadius") != null
+                    ? attributes.getFloat(5, 0.0F) : 0.0F;
+            // The TypedArray must not be read after recycle, so every value is copied out above.
+            attributes.recycle();
 
-        Shader shader;
-        // Type 1 is radial, type 2 is sweep, and any other value is linear. For tileMode, 1 means
-        // REPEAT, 2 means MIRROR and anything else means CLAMP; sweep gradients take no tile mode.
-        if (gradientType != 1) {
-            shader = gradientType != 2
-                    ? new LinearGradient(startX, startY, endX, endY, (int[]) colorStops.holder, (float[]) colorStops.state,
-                    tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT)
-                    : new SweepGradient(centerX, centerY, (int[]) colorStops.holder, (float[]) colorStops.state);
-        } else {
-            // A missing gradientRadius reads as 0, so a radial gradient without a positive radius
-            // is rejected.
-            if (gradientRadius <= 0.0F) {
-                throw new XmlPullParserException("<gradient> tag requires 'gradientRadius' attribute with radial type");
+            // Depth of the direct children of the gradient tag.
+            int innerDepth = parser.getDepth() + 1;
+            ArrayList<Float> offsetList = new ArrayList<>(20);
+            ArrayList<Integer> colorList = new ArrayList<>(20);
+            // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG
+            while (true) {
+                int eventType = parser.next();
+                if (eventType == 1) {
+                    break;
+                }
+                int depth = parser.getDepth();
+                // An end tag above the children's depth closes the gradient tag and ends the scan.
+                if (depth < innerDepth && eventType == 3) {
+                    break;
+                }
+                // Only item tags at or above the child depth count; deeper nested items are ignored.
+                if (eventType == 2 && depth <= innerDepth && parser.getName().equals("item")) {
+                    int[] itemAttrs = Styleables.gradientColorItem;
+                    TypedArray itemAttributes;
+                    if (theme == null) {
+                        itemAttributes = r.obtainAttributes(attrs, itemAttrs);
+                    } else {
+                        itemAttributes = theme.obtainStyledAttributes(attrs, itemAttrs, 0, 0);
+                    }
+                    boolean hasColor = itemAttributes.hasValue(0);
+                    boolean hasOffset = itemAttributes.hasValue(1);
+                    // An item without both a color and an offset aborts the whole parse.
+                    if (!hasColor || !hasOffset) {
+                        throw new XmlPullParserException(parser.getPositionDescription()
+                                + ": <item> tag requires a 'color' attribute and a 'offset' attribute!");
+                    }
+                    int color = itemAttributes.getColor(0, 0);
+                    float offset = itemAttributes.getFloat(1, 0.0F);
+                    itemAttributes.recycle();
+                    // Colors and offsets are appended in pairs, so equal indexes belong to the same
+                    // stop.
+                    colorList.add(Integer.valueOf(color));
+                    offsetList.add(Float.valueOf(offset));
+                }
             }
-            shader = new RadialGradient(centerX, centerY, gradientRadius, (int[]) colorStops.holder, (float[]) colorStops.state,
-                    tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT);
+
+            ComposeViewHelper colorStops;
+            // Explicit items take precedence over startColor, centerColor and endColor.
+            if (colorList.size() > 0) {
+                colorStops = new ComposeViewHelper(0);
+                int size = colorList.size();
+                colorStops.holder = new int[size];
+                colorStops.state = new float[size];
+                for (int index = 0; index < size; index++) {
+                    ((int[]) colorStops.holder)[index] = colorList.get(index);
+                    ((float[]) colorStops.state)[index] = offsetList.get(index);
+                }
+            } else {
+                colorStops = null;
+            }
+            if (colorStops == null) {
+                // Fallback stops: with centerColor the stops are 0, 0.5 and 1, otherwise 0 and 1.
+                if (hasCenterColor) {
+                    colorStops = new ComposeViewHelper(0);
+                    colorStops.holder = new int[]{startColor, centerColor, endColor};
+                    colorStops.state = new float[]{0.0F, 0.5F, 1.0F};
+                } else {
+                    int[] colors = {startColor, endColor};
+                    colorStops = new ComposeViewHelper(0);
+                    colorStops.holder = colors;
+                    colorStops.state = new float[]{0.0F, 1.0F};
+                }
+            }
+
+            Shader shader;
+            // Type 1 is radial, type 2 is sweep, and any other value is linear. For tileMode, 1 means
+            // REPEAT, 2 means MIRROR and anything else means CLAMP; sweep gradients take no tile mode.
+            if (gradientType != 1) {
+                shader = gradientType != 2
+                        ? new LinearGradient(startX, startY, endX, endY, (int[]) colorStops.holder, (float[]) colorStops.state,
+                        tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT)
+                        : new SweepGradient(centerX, centerY, (int[]) colorStops.holder, (float[]) colorStops.state);
+            } else {
+                // A missing gradientRadius reads as 0, so a radial gradient without a positive radius
+                // is rejected.
+                if (gradientRadius <= 0.0F) {
+                    throw new XmlPullParserException("<gradient> tag requires 'gradientRadius' attribute with radial type");
+                }
+                shader = new RadialGradient(centerX, centerY, gradientRadius, (int[]) colorStops.holder, (float[]) colorStops.state,
+                        tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT);
+            }
+            return new ParseState2(shader, 0);
+        } finally {
+            parser.close();
         }
-        return new ParseState2(shader, 0);
     }
 
     @Override

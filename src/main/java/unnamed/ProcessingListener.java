@@ -20,7 +20,9 @@ public final class ProcessingListener extends ExecutionTask {
     @Override
     public final void onResume() {
         this.owner.update(this.key);
-        this.resumeHandler.invoke();
+        if (this.resumeHandler != null) {
+            this.resumeHandler.invoke();
+        }
     }
 
     @Override
@@ -37,7 +39,9 @@ public final class ProcessingListener extends ExecutionTask {
     @Override
     public final void onStart() {
         this.owner.update(this.key);
-        this.startHandler.invoke();
+        if (this.startHandler != null) {
+            this.startHandler.invoke();
+        }
     }
 
     public ProcessingListener(ExecutionContext context, boolean enabled, int mode) {

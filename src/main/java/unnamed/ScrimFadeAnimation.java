@@ -86,9 +86,9 @@ public final class ScrimFadeAnimation implements Function2 {
             }
             SheetElement sheetElement = (SheetElement) element;
             Object visibleState = composer.rememberedValue();
-            // Remembered without a key, so it keeps reading the sheetState captured at first
-            // composition.
-            if (visibleState == empty) {
+            // Rebuilt with the element when the sheet state changes, so it reads the current
+            // sheet.
+            if (sheetChanged || visibleState == empty) {
                 SheetStateLambda isVisible = new SheetStateLambda((byte) 3);
                 isVisible.captured = sheetState;
                 VarHandle.storeStoreFence();

@@ -14,5 +14,6 @@ public final class StatementHolder implements Closeable {
     @Override
     public final void close() {
         this.insertStatement.close();
+        this.updateStatement.close();
     }
 }

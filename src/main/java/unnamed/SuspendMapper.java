@@ -20,9 +20,8 @@ public final class SuspendMapper extends ContinuationBase {
         // Setting the top bit of label tells writeState that this continuation is resuming, not
         // starting fresh.
         label |= -0x80000000;
-        owner.writeState(null, this);
-        // Suspends whatever writeState returned.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        // Returns what writeState returned: its value, or the suspension marker.
+        return owner.writeState(null, this);
     }
 
 }
