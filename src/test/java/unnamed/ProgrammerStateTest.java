@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9's rule: a saved radix or word size that the app doesn't know falls back to DEC and 64 bits. */
+/** A saved radix or word size that the app doesn't know falls back to DEC and 64 bits. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgrammerStateTest {
     private static Object run(kotlin.jvm.functions.Function1<Continuation, Object> call) throws Exception {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18 and J19: the about dialog with the app's version, and a restore from a picked file. */
+/** The about dialog with the app's version, and a restore from a picked file. */
 @RunWith(RobolectricTestRunner.class)
 public class AppJobsTest {
     private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: the app starts with CalculatorApplication and shows its three modes. */
+/** The app starts with CalculatorApplication and shows its three modes. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

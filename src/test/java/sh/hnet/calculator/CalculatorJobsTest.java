@@ -24,7 +24,7 @@ import unnamed.CalcDataStore;
 import unnamed.Preferences;
 import unnamed.SettingsStore;
 
-/** J1-J5: the standard calculator's keypad, evaluation, scientific keys, copy and formatting. */
+/** The standard calculator's keypad, evaluation, scientific keys, copy and formatting. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorJobsTest {
     private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10-J12: the unit converter as a user runs it. */
+/** The unit converter as a user runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConverterJobsTest {
     private Activity activity;

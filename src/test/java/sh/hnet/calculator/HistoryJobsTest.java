@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import sh.hnet.calculator.data.CalculatorDatabase;
 
-/** J13, J14: a result is saved to the history table, listed under its day, copied and deleted. */
+/** A result is saved to the history table, listed under its day, copied and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobsTest {
     private final Screen screen = launch();

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J6-J8: the programmer mode as a user runs it. */
+/** The programmer mode as a user runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgrammerJobsTest {
     private Screen screen;

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: the programmer's value, word and signedness come back after the app restarts. */
+/** The programmer's value, word and signedness come back after the app restarts. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgrammerRestartTest {
     private static Screen launch() {

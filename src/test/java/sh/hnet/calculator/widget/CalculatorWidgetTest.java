@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import sh.hnet.calculator.R;
 
-/** J15 and J16: the widget driven through its receivers, as the launcher and a key press do. */
+/** The widget driven through its receivers, as the launcher and a key press do. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorWidgetTest {
     private Context app;
