@@ -1,7 +1,7 @@
 // Stand-in for a read-only list iterator over a BackingList, starting at a given index.
 package unnamed;
 
-public final class BackingListIterator extends i0 {
+public final class BackingListIterator extends AbstractListIterator {
     public final BackingList list;
 
     public BackingListIterator(BackingList list, int index) {
@@ -12,16 +12,16 @@ public final class BackingListIterator extends i0 {
     @Override
     public Object next() {
         if (!hasNext()) {
-            je.p();
+            Checks.noSuchElement();
         }
-        return list.get(d++);
+        return list.get(index++);
     }
 
     @Override
     public Object previous() {
         if (!hasPrevious()) {
-            je.p();
+            Checks.noSuchElement();
         }
-        return list.get(--d);
+        return list.get(--index);
     }
 }

@@ -30,6 +30,10 @@ public final class Checks {
         throw new IndexOutOfBoundsException(message);
     }
 
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
     /** An exhaustive when (or switch over an enum) that met a value it does not list. */
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's map helpers: mapOf(pairs), getValue and mapCapacity.
+// Stand-in for Kotlin's map helpers: mapOf(pairs) and mapCapacity.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -20,16 +20,7 @@ public final class ImmutableMaps {
         return mapOf(pairs);
     }
 
-    /** The value for key; a missing key throws NoSuchElementException. */
-    public static Object i0(Object key, Map map) {
-        return MapsKt.getValue(map, key);
-    }
-
     public static int mapCapacity(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
-    public static int j0(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
 }

@@ -12,16 +12,23 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.Objects;
+import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import sh.hnet.calculator.CalculatorApplication;
 import sh.hnet.calculator.data.CalculatorDatabase;
@@ -298,16 +305,16 @@ public abstract class CalculatorViewKt {
             filterName.getClass();
             CalculatorDatabase database = repository.database;
             String[] observedTables = {"history"};
-            tp0 query = new tp0(filterName, null, (byte) 1);
-            hx0 invalidationTracker = database.d();
+            HistoryQuery query = new HistoryQuery(filterName, null, (byte) 1);
+            InvalidationTracker invalidationTracker = database.getInvalidationTracker();
             String[] tableNames = Arrays.copyOf(observedTables, 1);
-            ly.H(invalidationTracker.a);
-            xt2 trackerImpl = invalidationTracker.b;
+            DatabaseOpenCheck.ensureOpen(invalidationTracker.database);
+            TriggerBasedInvalidationTracker trackerImpl = invalidationTracker.implementation;
             trackerImpl.getClass();
             // Expand each name through the tracker's name map, then look up the table ids.
-            rb2 resolvedNames = new rb2();
+            LinkedHashSet resolvedNames = new LinkedHashSet();
             for (String tableName : tableNames) {
-                LinkedHashMap nameMap = trackerImpl.b;
+                LinkedHashMap nameMap = trackerImpl.shadowTablesMap;
                 // Names are lowercased with Locale.ROOT in both lookups, so "History" and
                 // "history" resolve to the same entry.
                 String key = tableName.toLowerCase(Locale.ROOT);
@@ -319,47 +326,47 @@ public abstract class CalculatorViewKt {
                     resolvedNames.add(tableName);
                 }
             }
-            String[] names = (String[]) x22.c(resolvedNames).toArray(new String[0]);
+            String[] names = (String[]) CollectionsKt.toList(resolvedNames).toArray(new String[0]);
             int length = names.length;
             int[] tableIds = new int[length];
             int index = 0;
-            io1 lookup;
+            Pair lookup;
             while (true) {
                 if (index >= length) {
-                    lookup = new io1(names, tableIds);
+                    lookup = new Pair(names, tableIds);
                     break;
                 }
                 String name = names[index];
-                LinkedHashMap idMap = trackerImpl.d;
+                LinkedHashMap idMap = trackerImpl.tableIdLookup;
                 String key = name.toLowerCase(Locale.ROOT);
                 key.getClass();
                 Integer tableId = (Integer) idMap.get(key);
                 if (tableId == null) {
-                    je.o("There is no table with name ".concat(name));
+                    Checks.illegalArgument("There is no table with name ".concat(name));
                     lookup = null;
                     break;
                 }
                 tableIds[index] = tableId;
                 index++;
             }
-            String[] lookupNames = (String[]) lookup.d;
-            int[] lookupIds = (int[]) lookup.e;
+            String[] lookupNames = (String[]) lookup.getFirst();
+            int[] lookupIds = (int[]) lookup.getSecond();
             lookupNames.getClass();
             lookupIds.getClass();
-            p40 invalidations = sx.C(new w30(trackerImpl, lookupIds, true, true, lookupNames, null));
-            cj onStart = new cj(invalidationTracker, null, (byte) 1);
-            jj0 started = new jj0((byte) 0);
-            started.f = onStart;
-            started.e = invalidations;
-            ax onComplete = new ax(invalidationTracker, null, (byte) 1);
-            hj0 completed = new hj0();
-            completed.d = started;
-            completed.e = onComplete;
-            cj0 conflated = py.p(completed, -1);
-            ik0 historyFlow = new ik0();
-            historyFlow.d = conflated;
-            historyFlow.e = database;
-            historyFlow.f = query;
+            SafeFlow invalidations = FlowBuilders.flow(new ObservedTablesBlock(trackerImpl, lookupIds, true, true, lookupNames, null));
+            TrackerStartBlock onStart = new TrackerStartBlock(invalidationTracker, null, (byte) 1);
+            OnStartFlow started = new OnStartFlow((byte) 0);
+            started.action = onStart;
+            started.upstream = invalidations;
+            TrackerCompletionBlock onComplete = new TrackerCompletionBlock(invalidationTracker, null, (byte) 1);
+            OnCompletionFlow completed = new OnCompletionFlow();
+            completed.upstream = started;
+            completed.action = onComplete;
+            Flow conflated = FlowKt.buffer(completed, Channel.CONFLATED, BufferOverflow.SUSPEND);
+            QueryFlow historyFlow = new QueryFlow();
+            historyFlow.invalidations = conflated;
+            historyFlow.database = database;
+            historyFlow.query = query;
             CalendarEntry entry = null;
             // The initial value is null. Until the first emission, filteredItems2 stays null
             // rather than an empty list.
@@ -385,7 +392,7 @@ public abstract class CalculatorViewKt {
                     for (HistoryRecord record : (Iterable<HistoryRecord>) rawFilteredItems) {
                         List tokens = TokenCodec.decode(record.expression);
                         if (tokens != null) {
-                            ApproxRealNumber number = v22.m(record.result);
+                            ApproxRealNumber number = StoredResultParser.parse(record.result);
                             if (number != null) {
                                 // timestamp is epoch milliseconds, shown as a date in the
                                 // remembered zone.

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.NonCancellable;
 
 import java.util.AbstractMap;
@@ -77,14 +78,14 @@ public final class CalculatorViewModel extends ViewModel {
         // Only keys already in unitSettings survive; extra keys in map are ignored. Tokens and
         // metric flag are kept, and only the unit ids are replaced. A dimension missing from map
         // takes its pair from UNITS_BY_PAIR.
-        Map updated = new LinkedHashMap<>(ImmutableMaps.j0(unitSettings.size()));
+        Map updated = new LinkedHashMap<>(MapsKt.mapCapacity(unitSettings.size()));
         for (Map.Entry entry : (Set<Map.Entry>) unitSettings.entrySet()) {
             Object key = entry.getKey();
             Dimension key1 = (Dimension) entry.getKey();
             DimensionSettings value = (DimensionSettings) entry.getValue();
             UnitPair pair = (UnitPair) map.get(key1);
             if (pair == null) {
-                pair = (UnitPair) ImmutableMaps.i0(key1, UnitRegistry.UNITS_BY_PAIR);
+                pair = (UnitPair) MapsKt.getValue(UnitRegistry.UNITS_BY_PAIR, key1);
             }
             String first = (String) pair.first;
             String second = (String) pair.second;
@@ -228,7 +229,7 @@ public final class CalculatorViewModel extends ViewModel {
     public final void applySelection(Dimension selected) {
         // Saved ids that do not resolve for the selected dimension fall back to j0 or p0 of that
         // dimension's units.
-        DimensionSettings current = (DimensionSettings) ImmutableMaps.i0(selected, this.unitSettings);
+        DimensionSettings current = (DimensionSettings) MapsKt.getValue(this.unitSettings, selected);
         this.selectedUnit.setValue(selected);
         UnitRecordList unitRecords = UnitRegistry.UNITS;
         UnitDefinition primary = UnitRegistry.findUnit(selected, current.primaryUnitId);

@@ -22,7 +22,7 @@ public final class HistoryDao {
     public CalculatorDatabase database;
 
     private SQLiteDatabase connection(boolean readOnly) {
-        ThemeState.ensureOpen(database);
+        DatabaseOpenCheck.ensureOpen(database);
         return database.connectionManager.connection(readOnly);
     }
 

@@ -41,9 +41,9 @@ public final class MultiActionFunction implements Function0 {
             case 0:
                 {
                     r2 state = (r2) payload;
-                    Configuration configuration = (Configuration) ly.k(state, a6.a);
+                    Configuration configuration = (Configuration) LocalReader.current(state, CompositionLocals.LocalConfiguration);
                     state.u.setValue(configuration);
-                    Context context1 = (Context) ly.k(state, a6.b);
+                    Context context1 = (Context) LocalReader.current(state, CompositionLocals.LocalContext);
                     state.v.setValue(context1);
                     return sv2.a;
                 }
@@ -191,7 +191,7 @@ public final class MultiActionFunction implements Function0 {
                 ((CalculatorViewModel) payload).runImmediateConversion();
                 return sv2.a;
             case 18:
-                return ly.o((List) payload, new Context2());
+                return EvaluateBlock.evaluate((List) payload, new Context2());
             case 19:
                 return ((f51) payload).d();
             case 20:

@@ -1,41 +1,41 @@
 package unnamed;
 
-public final class PrefixedArrayIterator extends i0 {
-    public jt2 prefixIterator;
+public final class PrefixedArrayIterator extends AbstractListIterator {
+    public TrieIterator prefixIterator;
     public Object[] elements;
 
     @Override
     public final Object next() {
         if (hasNext()) {
-            jt2 prefixIt = prefixIterator;
+            TrieIterator prefixIt = prefixIterator;
             if (prefixIt.hasNext()) {
-                d++;
+                index++;
                 return prefixIt.next();
             }
             Object[] arr = elements;
-            return arr[d++ - prefixIt.e];
+            return arr[index++ - prefixIt.size];
         }
-        je.p();
+        Checks.noSuchElement();
         return null;
     }
 
     @Override
     public final Object previous() {
         if (hasPrevious()) {
-            int i = d;
-            jt2 prefixIt = prefixIterator;
-            int prefixSize = prefixIt.e;
+            int i = index;
+            TrieIterator prefixIt = prefixIterator;
+            int prefixSize = prefixIt.size;
             // Positions past the prefix step back within the array. Smaller positions go back to
             // the prefix iterator.
             if (i > prefixSize) {
                 Object[] arr = elements;
-                d = i - 1;
+                index = i - 1;
                 return arr[i - 1 - prefixSize];
             }
-            d = i - 1;
+            index = i - 1;
             return prefixIt.previous();
         }
-        je.p();
+        Checks.noSuchElement();
         return null;
     }
 

@@ -15,9 +15,9 @@ import unnamed.EmptyMap;
 import unnamed.AutoMigrationSpecs;
 import kotlin.collections.EmptySet;
 import unnamed.TableInvalidationTracker;
-import unnamed.hx0;
+import unnamed.InvalidationTracker;
 import kotlin.coroutines.Continuation;
-import unnamed.ThemeState;
+import unnamed.DatabaseOpenCheck;
 import unnamed.CalculatorWidgetHelper;
 import unnamed.OpenDelegate;
 import unnamed.CloseBarrier;
@@ -107,8 +107,8 @@ public abstract class CalculatorDatabase {
    }
 
    /** The invalidation tracker as the history screen reads it. */
-   public final hx0 d() {
-      return new hx0(getInternalTracker());
+   public final InvalidationTracker getInvalidationTracker() {
+      return new InvalidationTracker(getInternalTracker());
    }
 
    /**
@@ -116,7 +116,7 @@ public abstract class CalculatorDatabase {
     * passing null on.
     */
    public final Object performSuspending(boolean isReadOnly, Function2 block, Continuation $completion) {
-      ThemeState.ensureOpen(this);
+      DatabaseOpenCheck.ensureOpen(this);
       ConnectionManager manager = this.connectionManager;
       if (manager == null) {
          Equality.throwUninitializedPropertyAccessException("connectionManager");

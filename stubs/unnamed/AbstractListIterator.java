@@ -1,36 +1,36 @@
 // Stand-in for kotlinx.collections.immutable's AbstractListIterator: a read-only list iterator at
-// index d of a list of e elements; subclasses give next and previous.
+// an index of a list of size elements; subclasses give next and previous.
 package unnamed;
 
 import java.util.ListIterator;
 
-public abstract class i0 implements ListIterator {
-    public int d;
-    public int e;
+public abstract class AbstractListIterator implements ListIterator {
+    public int index;
+    public int size;
 
-    public i0(int index, int size) {
-        this.d = index;
-        this.e = size;
+    public AbstractListIterator(int index, int size) {
+        this.index = index;
+        this.size = size;
     }
 
     @Override
     public boolean hasNext() {
-        return d < e;
+        return index < size;
     }
 
     @Override
     public boolean hasPrevious() {
-        return d > 0;
+        return index > 0;
     }
 
     @Override
     public int nextIndex() {
-        return d;
+        return index;
     }
 
     @Override
     public int previousIndex() {
-        return d - 1;
+        return index - 1;
     }
 
     @Override

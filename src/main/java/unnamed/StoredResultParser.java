@@ -5,8 +5,8 @@ import java.math.BigInteger;
 import java.math.RoundingMode;
 
 /** Reads a stored history result: "p" or "p/q" exact, other decimals inexact; null when unreadable. */
-public final class v22 {
-    public static ApproxRealNumber m(String text) {
+public final class StoredResultParser {
+    public static ApproxRealNumber parse(String text) {
         try {
             int slash = text.indexOf('/');
             if (slash >= 0) {

@@ -4,14 +4,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class w30 {
-    public final xt2 tracker;
+public final class ObservedTablesBlock {
+    public final TriggerBasedInvalidationTracker tracker;
     public final int[] tableIds;
     public final boolean emitInitialState;
     public final boolean notifyAll;
     public final String[] tableNames;
 
-    public w30(xt2 tracker, int[] tableIds, boolean emitInitialState, boolean notifyAll, String[] tableNames, Continuation completion) {
+    public ObservedTablesBlock(TriggerBasedInvalidationTracker tracker, int[] tableIds, boolean emitInitialState, boolean notifyAll, String[] tableNames, Continuation completion) {
         this.tracker = tracker;
         this.tableIds = tableIds;
         this.emitInitialState = emitInitialState;

@@ -3,7 +3,7 @@ package unnamed;
 
 import sh.hnet.calculator.data.CalculatorDatabase;
 
-public final class ThemeState {
+public final class DatabaseOpenCheck {
     public static void ensureOpen(CalculatorDatabase database) {
         if (database.config.closed.get()) {
             throw new IllegalStateException("Cannot perform this operation because the connection pool has been closed.");

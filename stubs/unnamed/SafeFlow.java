@@ -1,14 +1,14 @@
-// Stand-in for kotlinx.coroutines' buffered flow (ChannelFlowOperatorImpl).
+// Stand-in for kotlinx.coroutines' SafeFlow: the flow a flow { } block builds, here the upstream it hands on.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class cj0 implements Flow {
+public final class SafeFlow implements Flow {
     public final Flow upstream;
 
-    public cj0(Flow upstream) {
+    public SafeFlow(Flow upstream) {
         this.upstream = upstream;
     }
 

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class cj implements Function2 {
-    public final hx0 tracker;
+public final class TrackerStartBlock implements Function2 {
+    public final InvalidationTracker tracker;
     public final byte kind;
 
-    public cj(hx0 tracker, Continuation completion, byte kind) {
+    public TrackerStartBlock(InvalidationTracker tracker, Continuation completion, byte kind) {
         this.tracker = tracker;
         this.kind = kind;
     }

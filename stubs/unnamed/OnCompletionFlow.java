@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' onCompletion flow: d the upstream, e the action run after it.
+// Stand-in for kotlinx.coroutines' onCompletion flow: the upstream and the action run after it.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class hj0 implements Flow {
-    public Flow d;
-    public Function3 e;
+public final class OnCompletionFlow implements Flow {
+    public Flow upstream;
+    public Function3 action;
 
     @Override
     public Object collect(FlowCollector collector, Continuation completion) {
-        return FlowKt.onCompletion(d, e).collect(collector, completion);
+        return FlowKt.onCompletion(upstream, action).collect(collector, completion);
     }
 }

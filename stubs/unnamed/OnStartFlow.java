@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' onStart flow: e the upstream, f the action run before it.
+// Stand-in for kotlinx.coroutines' onStart flow: the upstream and the action run before it.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -7,17 +7,17 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class jj0 implements Flow {
+public final class OnStartFlow implements Flow {
     public final byte kind;
-    public Flow e;
-    public Function2 f;
+    public Flow upstream;
+    public Function2 action;
 
-    public jj0(byte kind) {
+    public OnStartFlow(byte kind) {
         this.kind = kind;
     }
 
     @Override
     public Object collect(FlowCollector collector, Continuation completion) {
-        return FlowKt.onStart(e, f).collect(collector, completion);
+        return FlowKt.onStart(upstream, action).collect(collector, completion);
     }
 }

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-public final class ax implements Function3 {
-    public final hx0 tracker;
+public final class TrackerCompletionBlock implements Function3 {
+    public final InvalidationTracker tracker;
     public final byte kind;
 
-    public ax(hx0 tracker, Continuation completion, byte kind) {
+    public TrackerCompletionBlock(InvalidationTracker tracker, Continuation completion, byte kind) {
         this.tracker = tracker;
         this.kind = kind;
     }

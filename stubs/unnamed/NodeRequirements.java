@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's requireCoordinator and requireLayoutNode of a Modifier.Node.
+package unnamed;
+
+public final class NodeRequirements {
+    /** The stand-in measures nothing, so a node has no coordinator of any kind. */
+    public static nj1 requireCoordinator(vd1 node, int kind) {
+        return null;
+    }
+
+    public static f21 requireLayoutNode(vd1 node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
+}
