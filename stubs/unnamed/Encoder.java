@@ -2,11 +2,6 @@
 package unnamed;
 
 public interface Encoder {
-    /** Compose UI's Density(context): the display's density, under the name the window-size lambda uses. */
-    static w70 e(android.content.Context context) {
-        return new w70(context.getResources().getDisplayMetrics().density);
-    }
-
     /** Compose container composables (a box, a column) under the names callers use. */
     static void contentBox(Composer2 modifier, ComposableLambda content, Composer composer, int changed) {
         SurfaceRenderer.node(modifier, content, composer);

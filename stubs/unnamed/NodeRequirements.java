@@ -1,13 +1,18 @@
-// Stand-in for Compose UI's requireCoordinator and requireLayoutNode of a Modifier.Node.
+// Stand-in for Compose UI's requireOwner, requireCoordinator and requireLayoutNode of a Modifier.Node.
 package unnamed;
 
 public final class NodeRequirements {
+    /** Compose UI's requireOwner as the graphics-layer node reaches it: the node gives the context. */
+    public static GraphicsLayerNode requireOwner(GraphicsLayerNode node) {
+        return node;
+    }
+
     /** The stand-in measures nothing, so a node has no coordinator of any kind. */
     public static nj1 requireCoordinator(vd1 node, int kind) {
         return null;
     }
 
-    public static f21 requireLayoutNode(vd1 node) {
+    public static LayoutNode requireLayoutNode(vd1 node) {
         if (node.layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

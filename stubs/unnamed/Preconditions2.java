@@ -6,11 +6,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class Preconditions2 {
-    /** Compose's DpSize(width.dp, height.dp): both as float bits, width high, height low. */
-    public static long a(int width, int height) {
-        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-    }
-
     public static Decoder asJsonDecoder(Decoder decoder) {
         return decoder;
     }

@@ -2,16 +2,6 @@
 package unnamed;
 
 public final class RememberHelper {
-    /** Compose's IntSize.toSize: packed ints (width high, height low) to packed float bits. */
-    public static long c0(long intSize) {
-        return (long) Float.floatToRawIntBits((int) (intSize >> 32)) << 32 | Float.floatToRawIntBits((int) intSize) & 0xffffffffL;
-    }
-
-    /** Compose UI's requireOwner as the graphics-layer node reaches it: the node gives the context. */
-    public static lk a0(lk node) {
-        return node;
-    }
-
     public static Composer2 materialize(Composer composer, Composer2 modifier) {
         return modifier;
     }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ScrollerPosition {
-    public final fn1 orientation;
+    public final AxisOrientation orientation;
     public final MutableState offset;
 
-    public ScrollerPosition(fn1 orientation, float initial) {
+    public ScrollerPosition(AxisOrientation orientation, float initial) {
         this.orientation = orientation;
         this.offset = StateAdapter.mutableStateOf(initial);
     }

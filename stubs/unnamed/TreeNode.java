@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TreeNode extends f21 {
+public class TreeNode extends LayoutNode {
     /** Makes a new node (the factory createNode is given). */
     public static final NodeConstructor FACTORY = TreeNode::new;
 

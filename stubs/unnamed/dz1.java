@@ -5,5 +5,5 @@ package unnamed;
 public abstract class dz1 {
     public k7 c;
 
-    public abstract int d(f21 node);
+    public abstract int d(LayoutNode node);
 }

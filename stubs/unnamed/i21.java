@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class i21 {
-    public static Owner a(f21 node) {
+    public static Owner a(LayoutNode node) {
         throw new IllegalStateException("LayoutNode should be attached to an owner");
     }
 

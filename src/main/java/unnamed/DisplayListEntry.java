@@ -18,7 +18,7 @@ public final class DisplayListEntry {
         vd1 owner = this.owner;
         long interval = this.table.f;
         nj1 coordinator = NodeRequirements.requireCoordinator(owner, 2);
-        f21 layoutNode = NodeRequirements.requireLayoutNode(owner);
+        LayoutNode layoutNode = NodeRequirements.requireLayoutNode(owner);
         boolean attached = layoutNode.J();
         m4 nodes = layoutNode.H;
         tz1 info;
@@ -91,7 +91,7 @@ public final class DisplayListEntry {
                 }
                 // The chain is now empty, so the key stays out of the buckets and the node's flags
                 // are updated.
-                f21 layoutNode = NodeRequirements.requireLayoutNode(this.owner.d);
+                LayoutNode layoutNode = NodeRequirements.requireLayoutNode(this.owner.d);
                 if (layoutNode.I()) {
                     dz1 rectManager = i21.a(layoutNode).getRectManager();
                     rectManager.getClass();

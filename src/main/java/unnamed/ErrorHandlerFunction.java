@@ -18,7 +18,7 @@ public final class ErrorHandlerFunction implements Function1 {
     @Override
     public Object invoke(Object object) {
         Job scope = this.scope;
-        ni cancelAction = (ni) this.cancelAction;
+        CloseableResource cancelAction = (CloseableResource) this.cancelAction;
         Unit unit = Unit.INSTANCE;
         // The argument must be a Throwable or this cast throws, but its value is not read.
         Throwable error = (Throwable) object;

@@ -17,7 +17,10 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 import sh.hnet.calculator.data.CalculatorDatabase_Impl;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * switchId picks the action applied to payload. payload must have the type that case casts to, or
@@ -40,65 +43,65 @@ public final class MultiActionFunction implements Function0 {
         switch (switchId) {
             case 0:
                 {
-                    r2 state = (r2) payload;
+                    ConfigurationNode state = (ConfigurationNode) payload;
                     Configuration configuration = (Configuration) LocalReader.current(state, CompositionLocals.LocalConfiguration);
-                    state.u.setValue(configuration);
+                    state.configuration.setValue(configuration);
                     Context context1 = (Context) LocalReader.current(state, CompositionLocals.LocalContext);
-                    state.v.setValue(context1);
-                    return sv2.a;
+                    state.context.setValue(context1);
+                    return Unit.INSTANCE;
                 }
             case 1:
-                RationalOps.q(((e8) payload).f, null);
-                return sv2.a;
+                CoroutineScopeKt.cancel(((CoroutineScopeNode) payload).scope, null);
+                return Unit.INSTANCE;
             case 2:
-                uy.I((t8) payload);
-                return sv2.a;
+                BlockRunner.run((BlockHolder) payload);
+                return Unit.INSTANCE;
             case 3:
-                return ((nm2) payload).y0();
+                return ((ComputedValueNode) payload).compute();
             case 4:
-                return ((hm) (gm) payload).c;
+                return ((HeldValueBox) payload).value;
             case 5:
-                ((r9) payload).b = null;
-                return sv2.a;
+                ((ReferenceNode) payload).reference = null;
+                return Unit.INSTANCE;
             case 6:
                 {
                     // A null holder, or a holder whose tracker is null, yields 0.0F.
-                    js2 holder = (js2) payload;
+                    FloatTrackerHolder holder = (FloatTrackerHolder) payload;
                     if (holder != null) {
-                        ks2 tracker = holder.c();
+                        FloatTracker tracker = holder.tracker();
                         if (tracker != null) {
-                            value = tracker.a();
+                            value = tracker.value();
                         }
                     }
                     return value;
                 }
             case 7:
-                return bu2.l0((Object[]) payload);
+                return ArraysKt.toList((Object[]) payload);
             case 8:
                 return (StringKey) payload;
             case 9:
                 {
-                    lk owner = (lk) payload;
-                    yo0 graphics = owner.s;
-                    // The graphics object is created on first use and cached in owner.s, so later
+                    GraphicsLayerNode owner = (GraphicsLayerNode) payload;
+                    GraphicsLayer graphics = owner.layer;
+                    // The graphics object is created on first use and cached in owner.layer, so later
                     // calls return the same one.
                     if (graphics == null) {
-                        graphics = RememberHelper.a0(owner).getGraphicsContext().b();
-                        owner.s = graphics;
+                        graphics = NodeRequirements.requireOwner(owner).getGraphicsContext().createGraphicsLayer();
+                        owner.layer = graphics;
                     }
                     return graphics;
                 }
             case 10:
-                return (cz1) payload;
+                return (PassThroughValue) payload;
             case 11:
                 {
-                    sh1 list = (sh1) payload;
-                    // Drops the last entry only when d holds more than one, so at least one entry
+                    BackStackList list = (BackStackList) payload;
+                    // Drops the last entry only when entries holds more than one, so at least one entry
                     // stays.
-                    if (list.d.size() > 1) {
+                    if (list.entries.size() > 1) {
                         list.remove(list.size() - 1);
                     }
-                    return sv2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -110,13 +113,13 @@ public final class MultiActionFunction implements Function0 {
                     return result;
                 }
             case 13:
-                ((up) payload).q();
-                return sv2.a;
+                ((CallbackTarget) payload).run();
+                return Unit.INSTANCE;
             case 14:
                 return ((Iterable) payload).iterator();
             case 15:
                 {
-                    Function0 producer = ((nv) payload).O;
+                    Function0 producer = ((ClickableNode) payload).onClick;
                     if (producer != null) {
                         producer.invoke();
                     }
@@ -125,9 +128,9 @@ public final class MultiActionFunction implements Function0 {
                 }
             case 16:
                 {
-                    View view = ((ox) payload).a;
-                    // When qv0.b(0L, 0L) is false, size 0 is packed and passed to z.
-                    if (qv0.b(0L, 0L)) {
+                    View view = ((WindowInfoHolder) payload).view;
+                    // When PackedValues.areEqual(0L, 0L) is false, size 0 is packed and passed to toDpSize.
+                    if (PackedValues.areEqual(0L, 0L)) {
                         Context viewContext = view.getContext();
                         ContextWrapper wrapper;
                         // Walk up the wrappers to the activity, input method service or application.
@@ -145,9 +148,9 @@ public final class MultiActionFunction implements Function0 {
                             }
                         }
                         if (context != null) {
-                            p03.a.getClass();
-                            o03 windowHelper = o03.a;
-                            o03.b.getClass();
+                            WindowMetricsCalculator.Companion.getClass();
+                            WindowMetricsCalculatorCompat windowHelper = WindowMetricsCalculatorCompat.INSTANCE;
+                            WindowMetricsCalculatorCompat.helper.getClass();
                             WindowManager windowManager;
                             // A UI context supplies its own WindowManager. Any other context uses
                             // the application context's.
@@ -159,67 +162,67 @@ public final class MultiActionFunction implements Function0 {
                             Rect bounds = windowManager.getCurrentWindowMetrics().getBounds();
                             bounds.getClass();
                             windowManager.getCurrentWindowMetrics().getDensity();
-                            fl rect = new fl(bounds.left, bounds.top, bounds.right, bounds.bottom);
-                            int bottom = rect.d;
-                            int right = rect.c;
-                            int top = rect.b;
-                            int left = rect.a;
+                            Bounds rect = new Bounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
+                            int bottom = rect.bottom;
+                            int right = rect.right;
+                            int top = rect.top;
+                            int left = rect.left;
                             // Width in the high 32 bits, height in the low 32 bits.
                             long packed = (long) new Rect(left, top, right, bottom).width() << 32
                                     | new Rect(left, top, right, bottom).height() & 0xffffffffL;
                             // For a 1080 x 2400 window, packed = 1080L << 32 | 2400, which is
                             // 0x0000043800000960.
-                            long z = Encoder.e(context).z(RememberHelper.c0(packed));
-                            return new a80(packed, z);
+                            long z = DisplayDensity.of(context).toDpSize(UnitSizes.toSize(packed));
+                            return new WindowSize(packed, z);
                         }
                         // No activity, input method service or application was found, so the size
                         // comes from the configuration's dp values.
                         Configuration configuration = viewContext.getResources().getConfiguration();
-                        w70 density = Encoder.e(viewContext);
-                        long size = Preconditions2.a(configuration.screenWidthDp, configuration.screenHeightDp);
-                        long dpSize = density.d0(size);
+                        DisplayDensity density = DisplayDensity.of(viewContext);
+                        long size = UnitSizes.dpSize(configuration.screenWidthDp, configuration.screenHeightDp);
+                        long dpSize = density.toSize(size);
                         // Each 32-bit half of dpSize holds float bits. Both are decoded, truncated
                         // to int and repacked in the same width-high, height-low layout.
                         long packed = (long) (int) Float.intBitsToFloat((int) (dpSize >> 32)) << 32
                                 | (int) Float.intBitsToFloat((int) (dpSize & 0xffffffffL)) & 0xffffffffL;
-                        return new a80(packed, size);
+                        return new WindowSize(packed, size);
                     }
-                    long z = Encoder.e(view.getContext()).z(RememberHelper.c0(0L));
-                    return new a80(0L, z);
+                    long z = DisplayDensity.of(view.getContext()).toDpSize(UnitSizes.toSize(0L));
+                    return new WindowSize(0L, z);
                 }
             case 17:
                 ((CalculatorViewModel) payload).runImmediateConversion();
-                return sv2.a;
+                return Unit.INSTANCE;
             case 18:
                 return EvaluateBlock.evaluate((List) payload, new Context2());
             case 19:
-                return ((f51) payload).d();
+                return ((ValueState) payload).getValue();
             case 20:
                 {
-                    fn1 source = (fn1) payload;
+                    AxisOrientation source = (AxisOrientation) payload;
                     return new ScrollerPosition(source, 0.0F);
                 }
             case 21:
-                ((ni) payload).close();
-                return sv2.a;
+                ((CloseableResource) payload).close();
+                return Unit.INSTANCE;
             case 22:
                 {
                     File file = (File) payload;
-                    // Holding oh0.d keeps this removal from overlapping other code that locks the
-                    // same object around oh0.c.
-                    synchronized (oh0.d) {
-                        oh0.c.remove(file.getAbsolutePath());
+                    // Holding SingleProcessDataStore.activeFilesLock keeps this removal from overlapping other code that locks the
+                    // same object around SingleProcessDataStore.activeFiles.
+                    synchronized (SingleProcessDataStore.activeFilesLock) {
+                        SingleProcessDataStore.activeFiles.remove(file.getAbsolutePath());
                     }
-                    return sv2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
-                    ((ml0) payload).S0();
-                    return sv2.a;
+                    ((InvalidatableNode) payload).invalidate();
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
-                    Object systemService = ((r5) ((BinaryOperation) payload).operator).getContext().getSystemService("input_method");
+                    Object systemService = ((OwnerView) ((BinaryOperation) payload).operator).getContext().getSystemService("input_method");
                     // getClass throws when the service lookup returns null.
                     systemService.getClass();
                     return (InputMethodManager) systemService;
@@ -232,36 +235,36 @@ public final class MultiActionFunction implements Function0 {
                 }
             case 26:
                 {
-                    ((t52) payload).a.h(c01.a);
-                    return sv2.a;
+                    ((ChannelHolder) payload).channel.trySend(Signal.INSTANCE);
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
-                    j21 inner = ((f21) payload).I;
-                    inner.p.C = true;
-                    ea1 state = inner.q;
+                    LayoutNodeLayoutDelegate inner = ((LayoutNode) payload).layoutDelegate;
+                    inner.measurePassDelegate.childDelegatesDirty = true;
+                    LookaheadPassDelegate state = inner.lookaheadPassDelegate;
                     if (state != null) {
-                        state.w = true;
+                        state.childDelegatesDirty = true;
                     }
-                    return sv2.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
-                    l21 holder = (l21) payload;
-                    // The job's o() is called only while g holds false.
-                    if (!(Boolean) holder.g.getValue()) {
-                        jy job = holder.c;
+                    JobFlagHolder holder = (JobFlagHolder) payload;
+                    // The job is cancelled only while flag holds false.
+                    if (!(Boolean) holder.flag.getValue()) {
+                        CancellableJob job = holder.job;
                         if (job != null) {
-                            job.o();
+                            job.cancel();
                         }
                     }
-                    return sv2.a;
+                    return Unit.INSTANCE;
                 }
             // Every id above 28 reaches this case.
             default:
                 {
-                    g51 host = (g51) payload;
-                    return new BaseInputConnection(host.a, false);
+                    TextInputHost host = (TextInputHost) payload;
+                    return new BaseInputConnection(host.view, false);
                 }
         }
     }

@@ -6,11 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 /** Exact and computed reals from rationals, longs and scale functions; integer division helpers. */
 public final class RationalOps {
-    /** kotlinx.coroutines' CoroutineScope.cancel, under the name a detach lambda uses. */
-    public static void q(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
-    }
-
     private RationalOps() {
     }
 

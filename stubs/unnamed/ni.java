@@ -1,6 +1,0 @@
-// Stand-in for a closeable resource of a library (close() throws no checked exception).
-package unnamed;
-
-public interface ni {
-    void close();
-}

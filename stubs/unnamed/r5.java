@@ -1,8 +1,0 @@
-// Stand-in for a Compose UI owner view as a text-input service reads it (its context).
-package unnamed;
-
-import android.content.Context;
-
-public interface r5 {
-    Context getContext();
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's GraphicsLayer: nothing is drawn in the stand-in.
-package unnamed;
-
-public class yo0 {
-}
