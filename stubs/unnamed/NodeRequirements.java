@@ -8,11 +8,11 @@ public final class NodeRequirements {
     }
 
     /** The stand-in measures nothing, so a node has no coordinator of any kind. */
-    public static nj1 requireCoordinator(vd1 node, int kind) {
+    public static NodeCoordinator requireCoordinator(ModifierNode node, int kind) {
         return null;
     }
 
-    public static LayoutNode requireLayoutNode(vd1 node) {
+    public static LayoutNode requireLayoutNode(ModifierNode node) {
         if (node.layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Arrays;
 
 @Serializable
-public final class CharArrayValue implements lb2 {
-    public static final qr Companion = new qr();
+public final class CharArrayValue implements SerializableValue {
+    public static final CharArrayValueCompanion Companion = new CharArrayValueCompanion();
     public char[] value;
 
     @Override

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class DisplayListEntry {
-    public sq2 table;
+    public ThrottledCallbacks table;
     public int key;
-    public vd1 owner;
+    public ModifierNode owner;
     public long size;
     public long left;
     public long top;
-    public hn0 drawQueue;
+    public RectChangedCallback drawQueue;
     public DisplayListEntry nextInBucket;
 
     /**
@@ -15,55 +15,55 @@ public final class DisplayListEntry {
      * detached. If the outer coordinator differs, topLeft is first mapped through it.
      */
     public final void submitDraw(long topLeft, long bottomRight, long windowPosition, long screenPosition, float[] matrix) {
-        vd1 owner = this.owner;
-        long interval = this.table.f;
-        nj1 coordinator = NodeRequirements.requireCoordinator(owner, 2);
+        ModifierNode owner = this.owner;
+        long interval = this.table.interval;
+        NodeCoordinator coordinator = NodeRequirements.requireCoordinator(owner, 2);
         LayoutNode layoutNode = NodeRequirements.requireLayoutNode(owner);
-        boolean attached = layoutNode.J();
-        m4 nodes = layoutNode.H;
-        tz1 info;
+        boolean attached = layoutNode.isAttached();
+        ModifierNodeChain nodes = layoutNode.nodeChain;
+        RelativeLayoutBounds info;
         if (!attached) {
             info = null;
-        } else if ((nj1) nodes.e != coordinator) {
+        } else if (nodes.outerCoordinator != coordinator) {
             // Each packed 32-bit int becomes float bits in the same half. For example, x=3, y=5
             // gives high 0x40400000 (3.0f) and low 0x40A00000 (5.0f).
             long offset = (long) Float.floatToRawIntBits((int) (topLeft >> 32)) << 32
                     | Float.floatToRawIntBits((int) (topLeft & 0xffffffffL)) & 0xffffffffL;
-            long coordinatorSize = coordinator.f;
-            nj1 outer = (nj1) nodes.e;
+            long coordinatorSize = coordinator.size;
+            NodeCoordinator outer = nodes.outerCoordinator;
             outer.getClass();
-            long point = jx.N(outer.M(coordinator, offset));
+            long point = Offsets.round(outer.localPositionOf(coordinator, offset));
             // The far corner is the mapped position plus the coordinator's size.
-            info = new tz1(point,
+            info = new RelativeLayoutBounds(point,
                     (long) ((int) (point >> 32) + (int) (coordinatorSize >> 32)) << 32
                     | (int) (point & 0xffffffffL) + (int) (coordinatorSize & 0xffffffffL) & 0xffffffffL,
                     windowPosition, screenPosition, interval, matrix, owner);
         } else {
-            info = new tz1(topLeft, bottomRight, windowPosition, screenPosition, interval, matrix, owner);
+            info = new RelativeLayoutBounds(topLeft, bottomRight, windowPosition, screenPosition, interval, matrix, owner);
         }
         if (info == null) {
             return;
         }
-        this.drawQueue.h(info);
+        this.drawQueue.onChanged(info);
     }
 
     /**
      * Unlinks this entry from its key's bucket chain. If it is not there, it is unlinked from the
-     * table.b list. An entry found in neither place is left unchanged.
+     * table.unboundEntries list. An entry found in neither place is left unchanged.
      */
     public final void removeFromBucket() {
-        sq2 table = this.table;
-        yf1 buckets = table.a;
+        ThrottledCallbacks table = this.table;
+        MutableIntObjectMap buckets = table.entriesById;
         int key = this.key;
-        DisplayListEntry head = (DisplayListEntry) buckets.g(key);
+        DisplayListEntry head = (DisplayListEntry) buckets.remove(key);
         chain: {
             if (head != null) {
                 if (head != this) {
                     // Another entry heads the bucket: put it back and unlink this one from its chain.
-                    int slot = buckets.d(key);
-                    Object[] values = buckets.c;
+                    int slot = buckets.findInsertIndex(key);
+                    Object[] values = buckets.values;
                     Object previousValue = values[slot];
-                    buckets.b[slot] = key;
+                    buckets.keys[slot] = key;
                     values[slot] = head;
                     while (true) {
                         DisplayListEntry next = head.nextInBucket;
@@ -82,23 +82,23 @@ public final class DisplayListEntry {
                 DisplayListEntry next = this.nextInBucket;
                 this.nextInBucket = null;
                 if (next != null) {
-                    int slot = buckets.d(key);
-                    Object[] values = buckets.c;
+                    int slot = buckets.findInsertIndex(key);
+                    Object[] values = buckets.values;
                     Object previousValue = values[slot];
-                    buckets.b[slot] = key;
+                    buckets.keys[slot] = key;
                     values[slot] = next;
                     return;
                 }
                 // The chain is now empty, so the key stays out of the buckets and the node's flags
                 // are updated.
-                LayoutNode layoutNode = NodeRequirements.requireLayoutNode(this.owner.d);
-                if (layoutNode.I()) {
-                    dz1 rectManager = i21.a(layoutNode).getRectManager();
+                LayoutNode layoutNode = NodeRequirements.requireLayoutNode(this.owner.node);
+                if (layoutNode.isPlaced()) {
+                    RectManager rectManager = LayoutNodeOwners.requireOwner(layoutNode).getRectManager();
                     rectManager.getClass();
                     if (layoutNode.j != -4) {
-                        k7 flags = rectManager.c;
-                        int index = rectManager.d(layoutNode);
-                        ((long[]) flags.b)[index + 2] &= 0x6fffffffffffffffL;
+                        RectList flags = rectManager.rects;
+                        int index = rectManager.indexOf(layoutNode);
+                        ((long[]) flags.items)[index + 2] &= 0x6fffffffffffffffL;
                         return;
                     }
                 }
@@ -106,9 +106,9 @@ public final class DisplayListEntry {
             }
         }
         // Reached when the bucket was empty or this entry was not in its chain.
-        DisplayListEntry current = table.b;
+        DisplayListEntry current = table.unboundEntries;
         if (current == this) {
-            table.b = current.nextInBucket;
+            table.unboundEntries = current.nextInBucket;
             this.nextInBucket = null;
             return;
         }

@@ -3,25 +3,25 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Always reports an empty map and 0 from d() and g(). b() does nothing.
+ * Always reports no alignment lines and a size of 0 by 0. placeChildren does nothing.
  */
-public final class EmptyPlaceholder implements wb1 {
+public final class EmptyPlaceholder implements MeasuredLayout {
     @Override
-    public final Map a() {
+    public final Map getAlignmentLines() {
         return EmptyMap.INSTANCE;
     }
 
     @Override
-    public final void b() {
+    public final void placeChildren() {
     }
 
     @Override
-    public final int d() {
+    public final int getWidth() {
         return 0;
     }
 
     @Override
-    public final int g() {
+    public final int getHeight() {
         return 0;
     }
 }

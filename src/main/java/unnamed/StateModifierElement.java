@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class StateModifierElement extends ae1 {
-    public cm state;
+public final class StateModifierElement extends ModifierNodeElement {
+    public ElementState state;
 
     @Override
     public final boolean equals(Object obj) {
@@ -16,18 +16,18 @@ public final class StateModifierElement extends ae1 {
     }
 
     @Override
-    public final vd1 g() {
-        cm state = this.state;
-        qs node = new qs();
-        node.r = state;
+    public final ModifierNode create() {
+        ElementState state = this.state;
+        StateNode node = new StateNode();
+        node.state = state;
         return node;
     }
 
     @Override
-    public final void h(vd1 node) {
-        qs stateNode = (qs) node;
-        stateNode.r = this.state;
-        w22.t(stateNode);
+    public final void update(ModifierNode node) {
+        StateNode stateNode = (StateNode) node;
+        stateNode.state = this.state;
+        NodeInvalidation.invalidate(stateNode);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for the state that a StateModifierElement hands to its node.
 package unnamed;
 
-public class cm {
+public class ElementState {
 }

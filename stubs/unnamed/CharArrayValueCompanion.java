@@ -1,5 +1,5 @@
 // Stand-in for the Companion object of a serializable value class (CharArrayValue).
 package unnamed;
 
-public final class qr {
+public final class CharArrayValueCompanion {
 }

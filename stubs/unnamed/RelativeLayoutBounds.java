@@ -2,16 +2,16 @@
 // screen positions, the throttle interval, the view-to-window matrix and the node.
 package unnamed;
 
-public final class tz1 {
+public final class RelativeLayoutBounds {
     public final long topLeft;
     public final long bottomRight;
     public final long windowPosition;
     public final long screenPosition;
     public final long interval;
     public final float[] matrix;
-    public final vd1 node;
+    public final ModifierNode node;
 
-    public tz1(long topLeft, long bottomRight, long windowPosition, long screenPosition, long interval, float[] matrix, vd1 node) {
+    public RelativeLayoutBounds(long topLeft, long bottomRight, long windowPosition, long screenPosition, long interval, float[] matrix, ModifierNode node) {
         this.topLeft = topLeft;
         this.bottomRight = bottomRight;
         this.windowPosition = windowPosition;

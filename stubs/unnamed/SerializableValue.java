@@ -1,5 +1,5 @@
 // Stand-in for the marker interface that a serializable value class (CharArrayValue) implements.
 package unnamed;
 
-public interface lb2 {
+public interface SerializableValue {
 }
