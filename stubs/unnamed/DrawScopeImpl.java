@@ -9,7 +9,7 @@ public class DrawScopeImpl {
 
     /** Stand-in for CanvasDrawScope.DrawParams. */
     public static final class Params {
-        public DensityInfo density;
+        public DensityScope density;
         public LayoutDirectionValue layoutDirection = LayoutDirectionValue.Ltr;
         public DrawCanvas canvas;
         public long size;

@@ -413,7 +413,7 @@ public final class BinaryOperation implements Expression {
         return ((DrawScopeImpl) right).drawParams.canvas;
     }
 
-    public final DensityInfo getDensity() {
+    public final DensityScope getDensity() {
         return ((DrawScopeImpl) right).drawParams.density;
     }
 
@@ -898,7 +898,7 @@ public final class BinaryOperation implements Expression {
         ((DrawScopeImpl) right).drawParams.canvas = canvas;
     }
 
-    public final void setDensity(DensityInfo density) {
+    public final void setDensity(DensityScope density) {
         ((DrawScopeImpl) right).drawParams.density = density;
     }
 

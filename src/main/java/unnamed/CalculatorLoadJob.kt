@@ -54,7 +54,7 @@ class CalculatorLoadJob private constructor(
      * This instance only serves as a template.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val scope = p1 as TaskScope?
         val completion = p2 as Completion?
         return when (mode.toInt()) {
@@ -191,7 +191,7 @@ class CalculatorLoadJob private constructor(
                 // Runs after success, incomplete and mapped errors alike.
                 val holder = this.state as CalculatorPresenter
                 holder.refresh()
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             1 -> {
@@ -223,7 +223,7 @@ class CalculatorLoadJob private constructor(
                 // A null display text is passed on to setResult unchanged.
                 val display = outcome as DisplayText?
                 holder.setResult(display)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {

@@ -31,7 +31,7 @@ class CalculatorSaveJob(
     var resumed: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val scope = p1 as TaskScope?
         val completion = p2 as Completion?
         return when (mode.toInt()) {
@@ -62,7 +62,7 @@ class CalculatorSaveJob(
 
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
-        val done: Any = UnitValue.INSTANCE
+        val done: Any = Unit
         val payload = this.payload
         var input = this.input
         var application = this.application

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -489,7 +490,7 @@ public abstract class ComposeCalcUiUtils
                 // at least -exponent + 2 digits, so two significant digits survive the leading
                 // zeros. The cap keeps exponent plus fraction digits within 999. Example:
                 // maxLength 12 and 0.00123 (exponent -3, plainLength 1) give max(10, 5) = 10.
-                fractionDigits = MathHelper.clamp(Math.max(maxLength - plainLength - 1, exponent < 0 ? -exponent + 2 : 0), 0, Math.max(0, 999 - exponent));
+                fractionDigits = RangesKt.coerceIn(Math.max(maxLength - plainLength - 1, exponent < 0 ? -exponent + 2 : 0), 0, Math.max(0, 999 - exponent));
                 rounded = roundScaled(magnitude, fractionDigits);
             }
             final BigInteger scaled = (BigInteger) rounded.first;
@@ -537,7 +538,7 @@ public abstract class ComposeCalcUiUtils
             // 4, clamped to 1..999. Offsetting by exponent gives a scaled integer with budget + 1
             // digits. Example: maxLength 12, positive, exponent 15 gives 12 - 0 - 2 - 6 = 4, scale
             // -11, and a mantissa such as 12345.
-            rounded = roundScaled(magnitude, MathHelper.clamp(maxLength - negative - 2 - (String.valueOf(exponent).length() + 4), 1, 999) - exponent);
+            rounded = roundScaled(magnitude, RangesKt.coerceIn(maxLength - negative - 2 - (String.valueOf(exponent).length() + 4), 1, 999) - exponent);
             mantissa = (BigInteger) rounded.first;
             exact = (Boolean) rounded.second;
         }

@@ -31,6 +31,8 @@ import java.math.BigInteger
 import java.nio.channels.FileChannel
 import java.util.Arrays
 import java.util.WeakHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each method casts holder and state to the types it needs. An instance only supports the methods
@@ -48,7 +50,7 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
         state = ToolbarRequesterState.Uninitialized
     }
 
-    constructor(holder: ValueStream, state: StreamScope) {
+    constructor(holder: Flow<Any?>, state: CoroutineScope) {
         this.holder = holder
         this.state = state
     }
@@ -113,7 +115,7 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
                         while (current != null) {
                             if ((current.kinds and 0x100) != 0) {
                                 var candidate: ModifierNodeBase? = current
-                                var stack: MutableVec? = null
+                                var stack: ItemList? = null
                                 while (candidate != null) {
                                     // Delegating nodes are expanded depth first. The first
                                     // matching delegate is handled in place by continuing this
@@ -133,7 +135,7 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
                                                         // The stack is only allocated when a node has two or
                                                         // more matching delegates, starting with capacity
                                                         // 16.
-                                                        stack = MutableVec(arrayOfNulls<ModifierNodeBase>(16))
+                                                        stack = ItemList(arrayOfNulls<ModifierNodeBase>(16))
                                                     }
                                                     // The first match is still held in candidate. It is
                                                     // pushed before the second so that both get visited.
@@ -239,7 +241,7 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
 
     fun performSave(outBundle: Bundle) {
         val impl = holder as SavedStateImpl
-        val components = NodeHelpers.bundleOf(*arrayOf<ValuePair>())
+        val components = NodeHelpers.bundleOf(*arrayOf<Pair<Any?, Any?>>())
         val restored = impl.restoredState
         // Start from the restored entries that no component consumed, so they are written back. A
         // provider under the same key overwrites its restored entry because it is put later.
@@ -601,7 +603,7 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
         // run.
         if (result == InvalidationResult.IGNORED) {
             val entry = state as ScopeEntry
-            entry.pending = ListUtils.plusElement(entry.pending, ValuePair(scope, value))
+            entry.pending = ListUtils.plusElement(entry.pending, Pair<Any?, Any?>(scope, value))
             return InvalidationResult.SCHEDULED
         }
         return result
@@ -674,7 +676,7 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
     }
 
     fun isPointerConsumed(id: Long): Boolean {
-        val changes = (state as TripleHolder).first as ArrayList<*>
+        val changes = (state as Triple<*, *, *>).first as ArrayList<*>
         val size = changes.size
         var i = 0
         var found: Any?
@@ -1590,7 +1592,7 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
     }
 
     fun dispatchPositioned() {
-        val pending = holder as MutableVec
+        val pending = holder as ItemList
         val comparator = DepthComparator.INSTANCE
         val content = pending.content
         val size = pending.size
@@ -1637,7 +1639,7 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
     }
 
     fun classifyMotion(): MotionClassification {
-        val pointerState = state as TripleHolder
+        val pointerState = state as Triple<*, *, *>
         val classification = pointerState.third as MotionClassification
         val none = MotionClassification.None
         // A classification that is already stored takes precedence over the event.
@@ -1680,7 +1682,7 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
     }
 
     fun getInputMethodManager(): InputMethodManager {
-        return (state as LazyHolder).value as InputMethodManager
+        return (state as Lazy<*>).value as InputMethodManager
     }
 
     override fun toInstant(): InstantValue {
@@ -1708,7 +1710,7 @@ class ComposeViewHelper : ScopeObserver, EquivalencePolicy, InstantParseResult, 
     }
 
     fun getController(): Controller {
-        return (state as LazyRef).value as Controller
+        return (state as Lazy<*>).value as Controller
     }
 
     fun getAutofillManager(): AutofillManager? {

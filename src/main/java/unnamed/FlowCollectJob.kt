@@ -19,7 +19,7 @@ class FlowCollectJob(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val yieldScope = p1 as YieldScope?
-        return (create(p2 as Completion?, yieldScope) as FlowCollectJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Completion?, yieldScope) as FlowCollectJob).invokeSuspend(Unit)
     }
 
     override fun create(completion: Completion?, value: Any?): Completion {
@@ -52,7 +52,7 @@ class FlowCollectJob(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

@@ -28,7 +28,7 @@ class FlowRepeatJob(
         val job = FlowRepeatJob(this.owner, completion)
         job.flow = collector
         job.generation = value
-        return job.invokeSuspend(UnitValue.INSTANCE)
+        return job.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -45,7 +45,7 @@ class FlowRepeatJob(
                     if (do_.emit(SharingCommand.START, this) === suspended) {
                         return suspended
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 this.flow = do_
                 this.label = 2
@@ -57,7 +57,7 @@ class FlowRepeatJob(
 
             1 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             2 -> {
@@ -79,7 +79,7 @@ class FlowRepeatJob(
 
             5 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -109,7 +109,7 @@ class FlowRepeatJob(
         if (do_.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

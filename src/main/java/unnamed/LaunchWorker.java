@@ -26,10 +26,10 @@ public final class LaunchWorker implements Function0 {
          case 0:
             // The scope's record is read when invoke runs, not at construction.
             CoroutineBuilders.launch(this.job, null, new CalculatorSaveJob(this.input, this.app, this.scope.record, this.job, this.repo, this.query, null, (byte)1), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             CoroutineBuilders.launch(this.job, null, new CalculatorSaveJob(this.input, this.app, this.scope.record, this.job, this.repo, this.query, null, (byte)1), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

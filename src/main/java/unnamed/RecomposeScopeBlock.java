@@ -14,9 +14,9 @@ public final class RecomposeScopeBlock implements Function2 {
     public int flags;
     public FillStyle handler;
 
-    @Override // unnamed.SuspendFunction22
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         Composables.render(this.provider, this.version, this.holder, this.handler, (Composer) p0, RecomposeScope.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

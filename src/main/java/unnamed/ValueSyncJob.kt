@@ -39,7 +39,7 @@ class ValueSyncJob private constructor(
     ) : this(1.toByte(), lookup, text, span, manager, timestamp, offsetMap, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         return when (mode.toInt()) {
             0 -> {
                 val gestureScope = p1 as GestureScope?
@@ -90,7 +90,7 @@ class ValueSyncJob private constructor(
         val third = this.third
         val first = this.first
         val fourth = this.fourth
-        var done: Any? = UnitValue.INSTANCE
+        var done: Any? = Unit
         when (mode.toInt()) {
             0 -> {
                 val anchor = third as DragAnchor

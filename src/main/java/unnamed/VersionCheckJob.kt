@@ -28,7 +28,7 @@ class VersionCheckJob(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
-        return (create(p2 as Completion?, scope) as VersionCheckJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Completion?, scope) as VersionCheckJob).invokeSuspend(Unit)
     }
 
     override fun create(completion: Completion?, value: Any?): Completion {
@@ -125,7 +125,7 @@ class VersionCheckJob(
                 this.category,
                 dismiss)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

@@ -20,7 +20,7 @@ class WorkerRunJob(
     var label: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val scope = p1 as TaskScope?
         val completion = p2 as Completion?
         return when (mode.toInt()) {
@@ -45,7 +45,7 @@ class WorkerRunJob(
 
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
-        var done: Any? = UnitValue.INSTANCE
+        var done: Any? = Unit
         val target = this.target
         val worker = this.worker
         val request = this.request
