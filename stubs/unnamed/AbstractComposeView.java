@@ -44,7 +44,7 @@ public abstract class AbstractComposeView extends ViewGroup {
         return false;
     }
 
-    private static boolean handles(Composer2 modifier, KeyEvent event) {
+    private static boolean handles(Modifier modifier, KeyEvent event) {
         if (modifier instanceof CombinedModifier) {
             return handles(((CombinedModifier) modifier).outer, event) || handles(((CombinedModifier) modifier).inner, event);
         }

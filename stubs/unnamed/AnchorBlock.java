@@ -8,7 +8,7 @@ public final class AnchorBlock implements Function2 {
     public final byte kind;
     public TooltipState state;
     public ValueSetter pressed;
-    public Composer2 modifier;
+    public Modifier modifier;
     public ComposableLambda content;
     public int changed;
 

@@ -2,7 +2,7 @@
 // behind the content, in a shape. Nothing draws.
 package unnamed;
 
-public final class BackgroundElement implements Composer2 {
+public final class BackgroundElement implements Modifier {
     public final long color;
     public final ClipShape shape;
 
@@ -11,7 +11,7 @@ public final class BackgroundElement implements Composer2 {
         this.shape = shape;
     }
 
-    public static Composer2 background(Composer2 modifier, long color, ClipShape shape) {
+    public static Modifier background(Modifier modifier, long color, ClipShape shape) {
         return modifier.then(new BackgroundElement(color, shape));
     }
 }

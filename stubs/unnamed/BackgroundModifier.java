@@ -5,15 +5,15 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class BackgroundModifier {
-    public static Composer2 semantics(Composer2 modifier, boolean mergeDescendants, Function1 properties) {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifier.semantics(modifier, mergeDescendants, properties);
     }
 
-    public static Composer2 background(Composer2 modifier, boolean mergeDescendants, Function1 properties) {
+    public static Modifier background(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifier.semantics(modifier, mergeDescendants, properties);
     }
 
-    public static Composer2 b(Composer2 modifier, boolean mergeDescendants, Function1 properties) {
+    public static Modifier b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifier.semantics(modifier, mergeDescendants, properties);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class BaseModifier {
-    public static final Composer2 INSTANCE = ModifierCompanion.INSTANCE;
+    public static final Modifier INSTANCE = ModifierCompanion.INSTANCE;
 }

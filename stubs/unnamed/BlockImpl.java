@@ -9,7 +9,7 @@ public final class BlockImpl implements Function2 {
     public TooltipPosition positionProvider;
     public ComposableLambda tooltip;
     public TooltipState state;
-    public Composer2 modifier;
+    public Modifier modifier;
     public ComposableLambda content;
     public int changed;
 

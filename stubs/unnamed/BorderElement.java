@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's BorderModifierNodeElement: width, brush and shape of a border.
 package unnamed;
 
-public final class BorderElement implements Composer2 {
+public final class BorderElement implements Modifier {
     public final float width;
     public final SolidBrush brush;
     public final OutlineShape shape;

@@ -7,7 +7,7 @@ public final class BoxHelper {
     }
 
     /** Box(modifier) with no content. */
-    public static void box(Composer2 modifier, Composer composer, int changed) {
+    public static void box(Modifier modifier, Composer composer, int changed) {
         UiLayout.layout(composer, BoxPolicies.DEFAULT, modifier, null);
     }
 }

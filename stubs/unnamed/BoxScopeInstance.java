@@ -4,7 +4,7 @@ package unnamed;
 public final class BoxScopeInstance {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    public Composer2 align(Composer2 modifier, PlacementAlignment alignment) {
+    public Modifier align(Modifier modifier, PlacementAlignment alignment) {
         return modifier.then(new AlignModifier(alignment));
     }
 }

@@ -9,7 +9,7 @@ public final class BoxWithConstraintsScope {
         this.constraints = constraints;
     }
 
-    public Composer2 align(Composer2 modifier, Object alignment) {
+    public Modifier align(Modifier modifier, Object alignment) {
         return modifier.then(new AlignModifier(alignment));
     }
 }

@@ -6,24 +6,24 @@ import kotlin.jvm.functions.Function0;
 
 public final class ButtonComposables {
     /** Modifier.combinedClickable(onLongClick, onClick). */
-    public static Composer2 combinedClickable(Composer2 modifier, Function0 onLongClick, Function0 onClick) {
+    public static Modifier combinedClickable(Modifier modifier, Function0 onLongClick, Function0 onClick) {
         return modifier.then(new ClickableModifier(true, onClick, onLongClick));
     }
 
     /** A calculator key; defaults bits 6-9 leave onLongClick, longClickLabel, contentDescription and enabled (true) unset. */
-    public static void calcKey(ButtonKind kind, String label, boolean isExpanded, Function0 onClick, Composer2 modifier, float height,
+    public static void calcKey(ButtonKind kind, String label, boolean isExpanded, Function0 onClick, Modifier modifier, float height,
             Function0 onLongClick, String longClickLabel, String contentDescription, boolean enabled, Object content,
             Composer composer, int changed, int defaults) {
         SemanticsModifier semantics = new SemanticsModifier();
         semantics.contentDescription = (defaults & 0x100) != 0 || contentDescription == null ? label : contentDescription;
-        Composer2 key = SizeModifiers.height(modifier, height)
+        Modifier key = SizeModifiers.height(modifier, height)
                 .then(new ClickableModifier((defaults & 0x200) != 0 || enabled, onClick, (defaults & 0x40) != 0 ? null : onLongClick))
                 .then(semantics);
         SurfaceRenderer.node(key, content, RowScope.INSTANCE, composer);
     }
 
     /** material3's TextButton: a clickable node holding the content; defaults bit 2 leaves it enabled. */
-    public static void textButton(Function0 onClick, Composer2 modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             Object content, Composer composer, int changed, int defaults) {
         SurfaceRenderer.node(modifier.then(new ClickableModifier((defaults & 4) != 0 || enabled, onClick, null)), content, RowScope.INSTANCE, composer);
     }

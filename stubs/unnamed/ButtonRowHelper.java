@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function1;
 
 public final class ButtonRowHelper {
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, ..., content). */
-    public static void buttonRow(Composer2 modifier, ChipListState state, Object contentPadding, Object arrangement, Object alignment,
+    public static void buttonRow(Modifier modifier, ChipListState state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, Object overscroll, Function1 content, Composer composer, int changed) {
         list(modifier, content, composer);
     }
 
     /** LazyColumn(modifier, state, contentPadding, ..., content); the defaults mask leaves the modifier unset. */
-    public static void lazyColumn(Composer2 modifier, ChipListState state, Object contentPadding, Object arrangement, Object alignment,
+    public static void lazyColumn(Modifier modifier, ChipListState state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, Object overscroll, Function1 content, Composer composer, int changed, int defaults) {
         list(modifier, content, composer);
     }
 
-    static void list(Composer2 modifier, Function1 content, Composer composer) {
+    static void list(Modifier modifier, Function1 content, Composer composer) {
         UiLayout.layout(composer, null, modifier == null ? ModifierCompanion.INSTANCE : modifier, () -> {
             content.invoke(new LazyListScope(composer));
             return Unit.INSTANCE;

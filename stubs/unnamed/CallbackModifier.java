@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackModifier implements Composer2 {
+public final class CallbackModifier implements Modifier {
     public final Function1 callback;
 
     public CallbackModifier(Function1 callback) {

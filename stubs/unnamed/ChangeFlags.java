@@ -10,7 +10,7 @@ public final class ChangeFlags {
     }
 
     /** Crossfade(targetState, modifier, animationSpec, label, content): runs content for the target, no animation. */
-    public static void animate(Object target, Composer2 modifier, Value spec, String label, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static void animate(Object target, Modifier modifier, Value spec, String label, ComposableLambdaImpl content, Composer composer, int changed) {
         content.invoke(target, composer, 0);
     }
 }

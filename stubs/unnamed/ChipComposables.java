@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ChipComposables {
-    public static void assistChip(Function0 onClick, Object label, Composer2 modifier, boolean enabled, Object leadingIcon, Object trailingIcon,
+    public static void assistChip(Function0 onClick, Object label, Modifier modifier, boolean enabled, Object leadingIcon, Object trailingIcon,
             Object shape, Object colors, Object elevation, Object border, Object interactionSource, Composer composer, int changed, int defaults) {
         chip(onClick, label, modifier, leadingIcon, composer);
     }
 
-    public static void filterChip(boolean selected, Function0 onClick, Object label, Composer2 modifier, boolean enabled, Object leadingIcon,
+    public static void filterChip(boolean selected, Function0 onClick, Object label, Modifier modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, Object shape, Object colors, Object elevation, Object border, Object interactionSource, Composer composer, int changed) {
         chip(onClick, label, modifier, leadingIcon, composer);
     }
 
-    static void chip(Function0 onClick, Object label, Composer2 modifier, Object icon, Composer composer) {
+    static void chip(Function0 onClick, Object label, Modifier modifier, Object icon, Composer composer) {
         Function2 content = (c, changed) -> {
             composer.startReplaceGroup(icon == null ? 0 : 1);
             SurfaceRenderer.run(icon, composer);

@@ -36,12 +36,12 @@ public final class CollectionsFactory {
     }
 
     /** Compose UI's onGloballyPositioned, as the calculator screen reaches it. */
-    public static Composer2 withCallback(Composer2 modifier, kotlin.jvm.functions.Function1 callback) {
+    public static Modifier withCallback(Modifier modifier, kotlin.jvm.functions.Function1 callback) {
         return modifier.then(new CallbackModifier(callback));
     }
 
     /** Compose UI's graphicsLayer(block). */
-    public static Composer2 withLayer(Composer2 modifier, kotlin.jvm.functions.Function1 block) {
+    public static Modifier withLayer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         LayerModifier layer = new LayerModifier(null, false);
         layer.block = block;
         return modifier.then(layer);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorFactory {
-    public static Composer2 background(Composer2 modifier, long color, ClipShape shape) {
+    public static Modifier background(Modifier modifier, long color, ClipShape shape) {
         return BackgroundElement.background(modifier, color, shape);
     }
 }

@@ -45,7 +45,7 @@ public final class ColorUtils {
         return first == second;
     }
 
-    public static Composer2 focusRequester(Composer2 modifier, FocusHandle requester) {
+    public static Modifier focusRequester(Modifier modifier, FocusHandle requester) {
         return FocusModifier.focusRequester(modifier, requester);
     }
 }

@@ -2,11 +2,11 @@
 // before inner visits the elements in the order the screen wrote them.
 package unnamed;
 
-public final class CombinedModifier implements Composer2 {
-    public final Composer2 outer;
-    public final Composer2 inner;
+public final class CombinedModifier implements Modifier {
+    public final Modifier outer;
+    public final Modifier inner;
 
-    public CombinedModifier(Composer2 outer, Composer2 inner) {
+    public CombinedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }

@@ -17,7 +17,7 @@ public final class ComposableLambdas {
     }
 
     /** Compose UI's Modifier.semantics(properties) (not merging descendants), as the programmer screen reaches it. */
-    public static Composer2 semantics(Composer2 modifier, kotlin.jvm.functions.Function1 properties) {
+    public static Modifier semantics(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
         return SemanticsModifier.semantics(modifier, false, properties);
     }
 }

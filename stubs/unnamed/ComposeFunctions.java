@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposeFunctions {
-    public static void sheetContent(Composer2 modifier, SheetState sheetState, Function0 animateToDismiss, float sheetMaxWidth, boolean gesturesEnabled,
+    public static void sheetContent(Modifier modifier, SheetState sheetState, Function0 animateToDismiss, float sheetMaxWidth, boolean gesturesEnabled,
             ComposableLambdaImpl dragHandle, WindowInsetsValue windowInsets, ShapeHolder shape, long containerColor, long contentColor,
             float tonalElevation, ComposableLambdaImpl content, Composer composer, int changed) {
         SurfaceRenderer.node(modifier, content, composer);

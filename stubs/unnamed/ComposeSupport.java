@@ -19,7 +19,7 @@ public final class ComposeSupport {
         });
     }
 
-    public static Composer2 focusRequester(Composer2 modifier, FocusHandle requester) {
+    public static Modifier focusRequester(Modifier modifier, FocusHandle requester) {
         return FocusModifier.focusRequester(modifier, requester);
     }
 
@@ -28,7 +28,7 @@ public final class ComposeSupport {
         return new FiniteSpec(MotionTokens.spec(token, composer).durationMillis, 0, null);
     }
 
-    public static Composer2 materialize(Composer composer, Composer2 modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
 }

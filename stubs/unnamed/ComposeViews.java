@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ComposeViews {
-    public static void spacer(Composer composer, Composer2 modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
 

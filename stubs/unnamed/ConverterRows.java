@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ConverterRows {
-    public static void row(Composer2 modifier, Object verticalArrangement, Object content, Composer composer, int changed) {
+    public static void row(Modifier modifier, Object verticalArrangement, Object content, Composer composer, int changed) {
         SurfaceRenderer.node(modifier, content, composer);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DialogContent {
-    public static void render(Function0 onDismissRequest, ComposableLambda confirmButton, Composer2 modifier, ComposableLambda dismissButton,
+    public static void render(Function0 onDismissRequest, ComposableLambda confirmButton, Modifier modifier, ComposableLambda dismissButton,
             ComposableLambda icon, ComposableLambda title, ComposableLambda text, ClipShape shape, long containerColor, long iconColor,
             long titleColor, long textColor, DialogState properties, Composer composer, int changed, int changed1) {
-        Composer2 chain = modifier.then(new BackgroundElement(containerColor, shape)).then(new PopupModifier(onDismissRequest, null));
+        Modifier chain = modifier.then(new BackgroundElement(containerColor, shape)).then(new PopupModifier(onDismissRequest, null));
         UiLayout.layout(composer, null, chain, () -> {
             ComposableLambda[] slots = {icon, title, text, dismissButton, confirmButton};
             for (int i = 0; i < slots.length; i++) {

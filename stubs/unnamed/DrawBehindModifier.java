@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DrawBehindModifier implements Composer2 {
+public final class DrawBehindModifier implements Modifier {
     public final Function1 onDraw;
 
     public DrawBehindModifier(Function1 onDraw) {

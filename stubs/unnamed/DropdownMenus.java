@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class DropdownMenus {
-    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Composer2 modifier, Object offset, Object scrollState,
+    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Modifier modifier, Object offset, Object scrollState,
             Object content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(expanded ? 1 : 0);
         if (expanded) {

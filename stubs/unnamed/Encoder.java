@@ -3,11 +3,11 @@ package unnamed;
 
 public interface Encoder {
     /** Compose container composables (a box, a column) under the names callers use. */
-    static void contentBox(Composer2 modifier, ComposableLambda content, Composer composer, int changed) {
+    static void contentBox(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         SurfaceRenderer.node(modifier, content, composer);
     }
 
-    static void contentColumn(Composer2 modifier, ComposableLambda content, Composer composer, int changed) {
+    static void contentColumn(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         SurfaceRenderer.node(modifier, content, composer);
     }
 

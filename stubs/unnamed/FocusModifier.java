@@ -2,7 +2,7 @@
 // the node and whether the node takes focus.
 package unnamed;
 
-public final class FocusModifier implements Composer2 {
+public final class FocusModifier implements Modifier {
     public final FocusHandle requester;
     public final boolean focusable;
 
@@ -11,12 +11,12 @@ public final class FocusModifier implements Composer2 {
         this.focusable = focusable;
     }
 
-    public static Composer2 focusRequester(Composer2 modifier, FocusHandle requester) {
+    public static Modifier focusRequester(Modifier modifier, FocusHandle requester) {
         return modifier.then(new FocusModifier(requester, false));
     }
 
     /** focusable(enabled, interactionSource) */
-    public static Composer2 focusable(Composer2 modifier, boolean enabled, Object interactionSource) {
+    public static Modifier focusable(Modifier modifier, boolean enabled, Object interactionSource) {
         return modifier.then(new FocusModifier(null, enabled));
     }
 }

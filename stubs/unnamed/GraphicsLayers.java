@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class GraphicsLayers {
-    public static Composer2 graphicsLayer(Composer2 modifier, Function1 block) {
+    public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return modifier;
     }
 }

@@ -21,7 +21,7 @@ public final class HistoryRow {
         return containerColor;
     }
 
-    public static void item(Object headline, TextStyle style, Composer2 modifier, boolean enabled, Object overline, Object leading, Object trailing,
+    public static void item(Object headline, TextStyle style, Modifier modifier, boolean enabled, Object overline, Object leading, Object trailing,
             Object onClick, Function0 onLongClick, Object colors, Object tonalElevation, Object shadowElevation, Object supporting,
             Composer composer, int changed, int defaults) {
         Function0 click = () -> Unit.INSTANCE;

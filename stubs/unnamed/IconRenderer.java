@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class IconRenderer {
-    public static void icon(IconPainter painter, String contentDescription, Composer2 modifier, long tint, Composer composer, int changed, int defaults) {
-        Composer2 chain = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+    public static void icon(IconPainter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        Modifier chain = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         if (contentDescription != null) {
             SemanticsModifier semantics = new SemanticsModifier();
             semantics.contentDescription = contentDescription;

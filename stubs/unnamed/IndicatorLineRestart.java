@@ -9,7 +9,7 @@ public final class IndicatorLineRestart implements Function2 {
     public PolicyHelper owner;
     public boolean enabled;
     public ColorScheme colorScheme;
-    public Composer2 modifier;
+    public Modifier modifier;
     public Typography typography;
     public OutlineShape shape;
     public float focusedWidth;

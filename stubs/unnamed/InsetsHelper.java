@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class InsetsHelper {
-    public static Composer2 withSystemBarPadding(Composer2 modifier) {
+    public static Modifier withSystemBarPadding(Modifier modifier) {
         return modifier.then(new InsetsModifier("systemBars"));
     }
 }

@@ -2,7 +2,7 @@
 // systemBarsPadding): which insets pad the content. Nothing is measured.
 package unnamed;
 
-public final class InsetsModifier implements Composer2 {
+public final class InsetsModifier implements Modifier {
     public final String insets;
 
     public InsetsModifier(String insets) {

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class KeyEventModifier implements Composer2 {
+public final class KeyEventModifier implements Modifier {
     public final Function1 onKeyEvent;
 
     public KeyEventModifier(Function1 onKeyEvent) {

@@ -17,7 +17,7 @@ public final class KindSeven implements NodeSetter {
         TreeNode treeNode = (TreeNode) node;
         switch (kind) {
             case 7:
-                treeNode.modifier = (Composer2) value;
+                treeNode.modifier = (Modifier) value;
                 break;
             case 8:
                 treeNode.locals = value;

@@ -2,7 +2,7 @@
 // whether content is clipped to it. Nothing draws.
 package unnamed;
 
-public final class LayerModifier implements Composer2 {
+public final class LayerModifier implements Modifier {
     public final ClipShape shape;
     public final boolean clip;
 

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class LayoutContainers {
-    public static void container(Composer2 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static void container(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         SurfaceRenderer.node(modifier, content, composer);
     }
 }

@@ -5,15 +5,15 @@ public final class LayoutFactory {
     public static final FillModifier FILL_WIDTH = SizeModifiers.fillMaxWidth;
     public static final FillModifier FILL_SIZE = SizeModifiers.fillMaxSize;
 
-    public static Composer2 size(Composer2 modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
 
-    public static Composer2 height(Composer2 modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
 
-    public static Composer2 requiredSize(Composer2 modifier, float size) {
+    public static Modifier requiredSize(Modifier modifier, float size) {
         return modifier.then(new SizeModifier(size, size, size, size, true));
     }
 }

@@ -11,15 +11,15 @@ public final class LayoutHelpers {
         return new ShapeSpec(space, true, null);
     }
 
-    public static Composer2 padding(Composer2 modifier, float horizontal, float vertical) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return PaddingImpl.symmetric(modifier, horizontal, vertical, 0);
     }
 
-    public static Composer2 paddingDefault(Composer2 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingImpl.symmetric(modifier, horizontal, vertical, mask);
     }
 
-    public static Composer2 clip(Composer2 modifier, ClipShape shape) {
+    public static Modifier clip(Modifier modifier, ClipShape shape) {
         return modifier.then(new LayerModifier(shape, true));
     }
 

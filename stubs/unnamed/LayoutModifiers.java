@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import kotlin.jvm.functions.Function3;
 
 public final class LayoutModifiers {
-    public static Composer2 focusable(Composer2 modifier, boolean enabled, Object interactionSource) {
+    public static Modifier focusable(Modifier modifier, boolean enabled, Object interactionSource) {
         return FocusModifier.focusable(modifier, enabled, interactionSource);
     }
 
@@ -16,7 +16,7 @@ public final class LayoutModifiers {
      * A box whose content gets the screen's size as its constraints (nothing is measured, so the
      * display's size stands in for the space the box is given).
      */
-    public static void boxWithConstraints(Composer2 modifier, Object alignment, Function3 content, Composer composer, int changed) {
+    public static void boxWithConstraints(Modifier modifier, Object alignment, Function3 content, Composer composer, int changed) {
         DisplayMetrics metrics = ((Context) composer.consume(CompositionLocals.LocalContext)).getResources().getDisplayMetrics();
         BoxWithConstraintsScope scope = new BoxWithConstraintsScope(ConstraintsUtil.of(metrics.widthPixels, metrics.heightPixels));
         UiLayout.layout(composer, new BoxPolicy(alignment, false), modifier, () -> content.invoke(scope, composer, 0));

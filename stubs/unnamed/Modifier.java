@@ -1,22 +1,9 @@
-// Stand-in for Compose runtime's Operation (a recorded change to the slot table, with its int
-// and object argument counts). The stand-in Composer applies changes at once and records none,
-// so the two ways an operation runs (draw, reset) do nothing unless a subclass says otherwise.
+// Stand-in for Compose UI's Modifier: an immutable chain of elements. `then` joins two chains,
+// this one outside; the elements keep what they were given in public fields.
 package unnamed;
 
-public abstract class Modifier {
-    public final int ints;
-    public final int objects;
-    public final int flags;
-
-    public Modifier(int ints, int objects, int flags) {
-        this.ints = ints;
-        this.objects = objects;
-        this.flags = flags;
-    }
-
-    public void draw(DrawScope applier, DensityScope density, Painter writer, LayoutScope rememberManager, Constraints arguments) {
-    }
-
-    public void reset(DrawScope applier, DensityScope density, Painter writer, LayoutScope rememberManager, Constraints arguments) {
+public interface Modifier {
+    default Modifier then(Modifier other) {
+        return other == ModifierCompanion.INSTANCE ? this : new CombinedModifier(this, other);
     }
 }

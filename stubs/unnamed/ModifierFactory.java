@@ -5,7 +5,7 @@ public final class ModifierFactory {
     public static final FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
     public static final FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
 
-    public static Composer2 height(Composer2 modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ModifierOps {
-    public static Composer2 background(Composer2 modifier, long color, ClipShape shape) {
+    public static Modifier background(Modifier modifier, long color, ClipShape shape) {
         return BackgroundElement.background(modifier, color, shape);
     }
 
-    public static Composer2 onKeyEvent(Composer2 modifier, Function1 onKeyEvent) {
+    public static Modifier onKeyEvent(Modifier modifier, Function1 onKeyEvent) {
         return modifier.then(new KeyEventModifier(onKeyEvent));
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierWeights {
-    public static Composer2 weight(float weight) {
+    public static Modifier weight(float weight) {
         return new WeightModifier(weight, true);
     }
 }

@@ -3,7 +3,7 @@
 // on the chain; nothing calls these unless a test does.
 package unnamed;
 
-public abstract class NodeFactory implements Composer2 {
+public abstract class NodeFactory implements Modifier {
     public abstract NodeState createState();
 
     public abstract void resetState(NodeState state);

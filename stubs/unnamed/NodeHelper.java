@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class NodeHelper {
-    public static Composer2 materializeModifier(Composer composer, Composer2 modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 

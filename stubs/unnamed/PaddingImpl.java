@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PaddingElement: padding in dp on each side.
 package unnamed;
 
-public final class PaddingImpl implements Composer2 {
+public final class PaddingImpl implements Modifier {
     public final float start;
     public final float top;
     public final float end;
@@ -15,7 +15,7 @@ public final class PaddingImpl implements Composer2 {
     }
 
     /** padding(horizontal, vertical); mask bit 1 zeroes horizontal, bit 2 vertical. */
-    public static Composer2 symmetric(Composer2 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier symmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         horizontal = (mask & 1) != 0 ? 0.0F : horizontal;
         vertical = (mask & 2) != 0 ? 0.0F : vertical;
         return modifier.then(new PaddingImpl(horizontal, vertical, horizontal, vertical));

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PaddingModifiers {
-    public static Composer2 padding(Composer2 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingImpl.symmetric(modifier, horizontal, vertical, mask);
     }
 }

@@ -2,7 +2,7 @@
 // and its tint. Nothing draws.
 package unnamed;
 
-public final class PainterModifier implements Composer2 {
+public final class PainterModifier implements Modifier {
     public final Object painter;
     public final long tint;
 

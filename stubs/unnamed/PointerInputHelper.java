@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PointerInputHelper {
-    public static Composer2 pointerInput(Composer2 modifier, Object key, Object block) {
+    public static Modifier pointerInput(Modifier modifier, Object key, Object block) {
         PointerModifier element = new PointerModifier();
         element.key = key;
         element.handler = block;

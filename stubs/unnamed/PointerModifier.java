@@ -2,7 +2,7 @@
 // No pointer events reach it here.
 package unnamed;
 
-public final class PointerModifier implements Composer2 {
+public final class PointerModifier implements Modifier {
     public Object key;
     public Object handler;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PopupModifier implements Composer2 {
+public final class PopupModifier implements Modifier {
     public final Function0 onDismissRequest;
     public final PopupFlags properties;
 

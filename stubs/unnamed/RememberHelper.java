@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RememberHelper {
-    public static Composer2 materialize(Composer composer, Composer2 modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
 

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ResourceHelper {
-    public static void addSpace(Composer composer, Composer2 modifier) {
+    public static void addSpace(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
 

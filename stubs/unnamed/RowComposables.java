@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class RowComposables {
-    public static void labeledRow(String label, boolean flag, RowColors colors, Composer2 modifier, Function3 trailing, Function0 onClick,
+    public static void labeledRow(String label, boolean flag, RowColors colors, Modifier modifier, Function3 trailing, Function0 onClick,
             Composer composer, int changed) {
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ScreenComposables {
-    public static void screen(Function0 action, ComposableLambdaImpl first, Composer2 modifier, ComposableLambdaImpl second, ComposableLambdaImpl third,
+    public static void screen(Function0 action, ComposableLambdaImpl first, Modifier modifier, ComposableLambdaImpl second, ComposableLambdaImpl third,
             boolean enabled, TextContent config, ActionSet actions, HeaderSpec header, FooterSpec footer, Composer composer, int changed,
             int changed1) {
     }

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SemanticsModifier implements Composer2 {
+public final class SemanticsModifier implements Modifier {
     public boolean mergeDescendants;
     public Function1 properties;
     public String contentDescription;
@@ -13,7 +13,7 @@ public final class SemanticsModifier implements Composer2 {
     public boolean selected;
     public boolean traversalGroup;
 
-    public static Composer2 semantics(Composer2 modifier, boolean mergeDescendants, Function1 properties) {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         SemanticsModifier element = new SemanticsModifier();
         element.mergeDescendants = mergeDescendants;
         element.properties = properties;

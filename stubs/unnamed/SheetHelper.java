@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class SheetHelper {
-    public static void modalBottomSheet(Function0 onDismissRequest, Composer2 modifier, Object sheetState, float maxWidth, boolean gesturesEnabled,
+    public static void modalBottomSheet(Function0 onDismissRequest, Modifier modifier, Object sheetState, float maxWidth, boolean gesturesEnabled,
             Object shape, long containerColor, long contentColor, long tonalElevation, Object scrimColor, Object dragHandle, Object properties,
             Object content, Composer composer, int changed, int defaults) {
         SurfaceRenderer.node((modifier == null ? ModifierCompanion.INSTANCE : modifier), content, composer);

@@ -2,7 +2,7 @@
 // keeps the bounds it was given in dp; NaN leaves a bound open. Nothing measures with them.
 package unnamed;
 
-public final class SizeModifier implements Composer2 {
+public final class SizeModifier implements Modifier {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;

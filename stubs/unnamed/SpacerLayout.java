@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SpacerLayout {
-    public static void place(Composer2 modifier, Composer composer, int changed) {
+    public static void place(Modifier modifier, Composer composer, int changed) {
         Spacers.spacer(composer, modifier);
     }
 }

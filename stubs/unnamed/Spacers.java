@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Spacers {
-    public static void spacer(Composer composer, Composer2 modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         UiLayout.layout(composer, null, modifier, null);
     }
 }

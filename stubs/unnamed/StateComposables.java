@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class StateComposables {
-    public static void stateLayout(StateLayoutValue value, ComposableLambdaImpl content, Composer2 modifier, boolean flag, Function1 onChange,
+    public static void stateLayout(StateLayoutValue value, ComposableLambdaImpl content, Modifier modifier, boolean flag, Function1 onChange,
             ComposableLambdaImpl trailing, Composer composer, int changed) {
     }
 }

@@ -5,17 +5,17 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class StyleHelper {
-    public static Composer2 background(Composer2 modifier, long color, ClipShape shape) {
+    public static Modifier background(Modifier modifier, long color, ClipShape shape) {
         return BackgroundElement.background(modifier, color, shape);
     }
 
     /** graphicsLayer(scaleX, scaleY, alpha, translationX, shape, clip, mask): keeps the shape and clip. */
-    public static Composer2 graphicsLayer(Composer2 modifier, float scaleX, float scaleY, float alpha, float translationX, ClipShape shape,
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, ClipShape shape,
             boolean clip, int mask) {
         return modifier.then(new LayerModifier(shape, clip));
     }
 
-    public static Composer2 withEventHandler(Composer2 modifier, Function1 onKeyEvent) {
+    public static Modifier withEventHandler(Modifier modifier, Function1 onKeyEvent) {
         return modifier.then(new KeyEventModifier(onKeyEvent));
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class SurfaceLayout {
-    public static void surface(Composer2 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+    public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Function2 content, Composer composer, int changed, int defaults) {
         SurfaceRenderer.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
 
 public final class SurfaceRenderer {
     /** Emits one node with modifier and runs content in it (a scoped content gets a ColumnScope). */
-    public static void node(Composer2 modifier, Object content, Composer composer) {
+    public static void node(Modifier modifier, Object content, Composer composer) {
         node(modifier, content, ColumnScope.INSTANCE, composer);
     }
 
-    public static void node(Composer2 modifier, Object content, Object scope, Composer composer) {
+    public static void node(Modifier modifier, Object content, Object scope, Composer composer) {
         UiLayout.layout(composer, null, modifier, () -> {
             run(content, scope, composer);
             return Unit.INSTANCE;
@@ -33,7 +33,7 @@ public final class SurfaceRenderer {
         }
     }
 
-    public static void surface(Composer2 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+    public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Function2 content, Composer composer, int changed, int defaults) {
         node(modifier, content, composer);
     }

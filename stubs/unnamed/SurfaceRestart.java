@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SurfaceRestart implements Function2 {
     public PolicyHelper owner;
-    public Composer2 modifier;
+    public Modifier modifier;
     public float size;
     public float strokeWidth;
     public CornerShape shape;

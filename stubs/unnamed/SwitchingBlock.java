@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class SwitchingBlock implements Function2 {
     public Function0 onDismissRequest;
     public ComposableLambda confirmButton;
-    public Composer2 modifier;
+    public Modifier modifier;
     public ComposableLambda dismissButton;
     public ComposableLambda icon;
     public ComposableLambda title;

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TextFieldModifier implements Composer2 {
+public final class TextFieldModifier implements Modifier {
     public final String value;
     public final Function1 onValueChange;
 

@@ -2,7 +2,7 @@
 // Text shows. A test reads the shown text with `text.toString()` (a String or AnnotatedText).
 package unnamed;
 
-public final class TextModifier implements Composer2 {
+public final class TextModifier implements Modifier {
     public final CharSequence text;
     public final TextStyle style;
     public final long color;

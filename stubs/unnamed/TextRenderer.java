@@ -4,7 +4,7 @@ package unnamed;
 
 public final class TextRenderer {
     /** Text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, ...). */
-    public static void text(String text, Composer2 modifier, long color, long fontSize, long letterSpacing, TextAlignment textAlign, long lineHeight,
+    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlignment textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         show(text, modifier, color, maxLines, style, composer);
     }
@@ -15,14 +15,14 @@ public final class TextRenderer {
     }
 
     /** The same for an AnnotatedText; inlineContent and onTextLayout are not used. */
-    public static void annotatedText(AnnotatedText text, Composer2 modifier, long color, long fontSize, long letterSpacing, TextAlignment textAlign,
+    public static void annotatedText(AnnotatedText text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlignment textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
         show(text, modifier, color, maxLines, style, composer);
     }
 
-    static void show(CharSequence text, Composer2 modifier, long color, int maxLines, TextStyle style, Composer composer) {
-        Composer2 chain = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+    static void show(CharSequence text, Modifier modifier, long color, int maxLines, TextStyle style, Composer composer) {
+        Modifier chain = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         UiLayout.layout(composer, null, chain.then(new TextModifier(text, style == null ? TextStyle.DEFAULT : style, color, maxLines)), null);
     }
 }

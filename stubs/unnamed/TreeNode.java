@@ -14,7 +14,7 @@ public class TreeNode extends LayoutNode {
     public List<TreeNode> children = new ArrayList<>();
     public Object measurePolicy;
     /** The modifier chain exactly as SET_MODIFIER gave it. */
-    public Composer2 modifier = ModifierCompanion.INSTANCE;
+    public Modifier modifier = ModifierCompanion.INSTANCE;
     public Object locals;
     public int compositeKeyHash;
     /** The modifier nodes (none in the stand-in: the modifier chain is kept as given). */

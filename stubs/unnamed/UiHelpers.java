@@ -12,12 +12,12 @@ public final class UiHelpers {
     }
 
     /** Compose foundation's border(width, brush, shape). */
-    public static Composer2 border(Composer2 modifier, float width, SolidBrush brush, OutlineShape shape) {
+    public static Modifier border(Modifier modifier, float width, SolidBrush brush, OutlineShape shape) {
         return modifier.then(new BorderElement(width, brush, shape));
     }
 
     /** Compose UI's drawBehind(onDraw). */
-    public static Composer2 drawBehind(Composer2 modifier, kotlin.jvm.functions.Function1 onDraw) {
+    public static Modifier drawBehind(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return modifier.then(new DrawBehindModifier(onDraw));
     }
 

@@ -13,11 +13,11 @@ public final class UiLayout {
         return Unit.INSTANCE;
     };
     static final Function2 SET_MODIFIER = (node, modifier) -> {
-        ((TreeNode) node).modifier = (Composer2) modifier;
+        ((TreeNode) node).modifier = (Modifier) modifier;
         return Unit.INSTANCE;
     };
 
-    public static void layout(Composer composer, Object measurePolicy, Composer2 modifier, Function0 content) {
+    public static void layout(Composer composer, Object measurePolicy, Modifier modifier, Function0 content) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(TreeNode.FACTORY);

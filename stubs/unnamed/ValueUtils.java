@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ValueUtils {
-    public static Composer2 focusable(Composer2 modifier, boolean enabled, Object interactionSource) {
+    public static Modifier focusable(Modifier modifier, boolean enabled, Object interactionSource) {
         return FocusModifier.focusable(modifier, enabled, interactionSource);
     }
 

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class VisibilityHelpers {
-    public static void animatedVisibility(boolean visible, Composer2 modifier, EnterTransition enter, ExitTransition exit, String label,
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
@@ -12,7 +12,7 @@ public final class VisibilityHelpers {
         composer.end(false);
     }
 
-    public static Composer2 thenElement(Composer2 modifier, Composer2 element) {
+    public static Modifier thenElement(Modifier modifier, Modifier element) {
         return modifier.then(element);
     }
 }

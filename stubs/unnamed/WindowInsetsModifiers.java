@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class WindowInsetsModifiers {
-    public static Composer2 navigationBarsPadding(Composer2 modifier) {
+    public static Modifier navigationBarsPadding(Modifier modifier) {
         return modifier.then(new InsetsModifier("navigationBars"));
     }
 }

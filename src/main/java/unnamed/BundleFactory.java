@@ -11,7 +11,7 @@ public final class BundleFactory {
      * with the second functions active sin, cos, tan, ln, log and the root key take their inverses.
      */
     public static void keypad(boolean panelVisible, boolean secondActive, boolean ansAvailable, boolean enabled, KeyboardCallbacks callbacks,
-            Composer2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         Function1 press = callbacks.onPress;
         KeyButtons.row(modifier, composer, () -> {
             composer.startReplaceGroup(panelVisible ? 1 : 0);
@@ -67,7 +67,7 @@ public final class BundleFactory {
      * while there is input, else clear, and =.
      */
     public static void bottomRow(char separator, boolean hasInput, boolean enabled, Function1 onPress, Function0 onEquals, Function0 onClear,
-            Composer2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         KeyButtons.row(modifier, composer, () -> {
             KeyButtons.key("\u00b1", Key.NEGATE, onPress, enabled, composer);
             KeyButtons.key("0", Key.digit(0), onPress, enabled, composer);
@@ -97,7 +97,7 @@ public final class BundleFactory {
     }
 
     /** Compose UI's onKeyEvent, as the tooltip anchor reaches it. */
-    public static Composer2 withPressHandler(Composer2 modifier, Function1 handler) {
+    public static Modifier withPressHandler(Modifier modifier, Function1 handler) {
         return modifier.then(new KeyEventModifier(handler));
     }
 

@@ -14,7 +14,7 @@ public final class CalcText {
     public static final List secondarySizes = Arrays.asList(LabelSpec.of(TextUnits.sp(24)), LabelSpec.of(TextUnits.sp(20)));
 
     /** A line in the first of sizes (nothing is measured, so it never has to shrink). */
-    public static void displayText(AnnotatedText text, TextStyle style, List sizes, int maxWidth, Composer2 modifier, Composer composer, int changed, int defaults) {
+    public static void displayText(AnnotatedText text, TextStyle style, List sizes, int maxWidth, Modifier modifier, Composer composer, int changed, int defaults) {
         TextStyle sized = TextStyle.copy(style, 0L, ((LabelSpec) sizes.get(0)).fontSize, null, null, 0L, 0L, null, 16777213);
         TextRenderer.annotatedText(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, sized, composer, 0, 0, 0);
     }
@@ -39,7 +39,7 @@ public final class CalcText {
     }
 
     /** The angle unit in use, shown while the input has an angle function; a click switches it. */
-    public static void angleButton(AngleUnit unit, Function0 toggle, Composer2 modifier, Composer composer, int changed) {
+    public static void angleButton(AngleUnit unit, Function0 toggle, Modifier modifier, Composer composer, int changed) {
         TextRenderer.text(unit == AngleUnit.DEGREES ? "DEG" : "RAD", modifier.then(new ClickableModifier(true, toggle, null)), 0L, 0L, 0L, null, 0L, 0,
                 false, 1, 0, null, composer, 0, 0, 0);
     }

@@ -170,7 +170,7 @@ public abstract class CalculatorViewKt {
             BoxPolicy product = BoxHelper.measurePolicy(PolicyHelper.TOP_START, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap currentRecomposeScope = composer.currentCompositionLocalMap();
-            Composer2 tracker = NodeHelper.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier tracker = NodeHelper.materializeModifier(composer, ModifierCompanion.INSTANCE);
             TreeNode.FACTORY.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -193,7 +193,7 @@ public abstract class CalculatorViewKt {
             }
             Object spacedBy = HistoryRow.colors(unit, composer);
             composer.end(false);
-            Composer2 dropdownModifier = SizeModifiers.minHeightDefault(ModifierCompanion.INSTANCE, 72.0f, 0.0f, 2);
+            Modifier dropdownModifier = SizeModifiers.minHeightDefault(ModifierCompanion.INSTANCE, 72.0f, 0.0f, 2);
             // The semantics object captures the text and the annotated value, so it is rebuilt
             // whenever either one changes.
             boolean dirtyStateRead3 = composer.changed(chunkLinkText) | composer.changed(whole);
@@ -205,7 +205,7 @@ public abstract class CalculatorViewKt {
                 semantics.f = whole;
                 composer.updateRememberedValue(it4);
             }
-            Composer2 headerModifier = SemanticsModifiers.semantics(dropdownModifier, false, (Function1) it4);
+            Modifier headerModifier = SemanticsModifiers.semantics(dropdownModifier, false, (Function1) it4);
             // The show and hide lambdas capture only the remembered state object, so they are
             // created once and never invalidated.
             Object blockPaddings = composer.rememberedValue();

@@ -25,7 +25,7 @@ public final class ComposableBlocks implements Function2 {
         Composer composer = (Composer) p1;
         switch (kind) {
             case 9:
-                ProgrammerScreenKt.bitModeBar((BigIntegerOps) second, (Function1) third, (Function0) first, (Composer2) fourth, composer, 1);
+                ProgrammerScreenKt.bitModeBar((BigIntegerOps) second, (Function1) third, (Function0) first, (Modifier) fourth, composer, 1);
                 break;
             case 10:
                 ProgrammerScreenKt.keypad((ProgrammerViewModel) second, (GroupingOptions) third, (Function0) first, (WeightModifier) fourth, composer, 1);

@@ -32,7 +32,7 @@ public final class ComposableWrapper implements Function2 {
             case 0:
                 {
                     boolean visible = this.flag;
-                    Composer2 modifier = (Composer2) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     EnterTransition enter = (EnterTransition) this.second;
                     ExitTransition exit = (ExitTransition) this.third;
                     String label = (String) this.fourth;
@@ -64,7 +64,7 @@ public final class ComposableWrapper implements Function2 {
                     String label = (String) this.fourth;
                     boolean flag = this.flag;
                     RowColors colors = (RowColors) this.second;
-                    Composer2 modifier = (Composer2) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     Function3 trailing = (Function3) this.third;
                     // In this kind, content holds a Function0 rather than a composable lambda, and
                     // a value of any other type fails at this cast.
@@ -77,7 +77,7 @@ public final class ComposableWrapper implements Function2 {
                 }
             case 3:
                 {
-                    Composer2 modifier = (Composer2) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     Function0 onClick = (Function0) this.second;
                     boolean enabled = this.flag;
                     ShapeHolder shape = (ShapeHolder) this.third;
@@ -95,7 +95,7 @@ public final class ComposableWrapper implements Function2 {
                     // where first is the value.
                     StateLayoutValue value = (StateLayoutValue) this.second;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) this.content;
-                    Composer2 modifier = (Composer2) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     boolean flag = this.flag;
                     Function1 onChange = (Function1) this.third;
                     ComposableLambdaImpl trailing = (ComposableLambdaImpl) this.fourth;

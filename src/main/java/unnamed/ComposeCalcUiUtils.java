@@ -117,7 +117,7 @@ public abstract class ComposeCalcUiUtils
         PENDING = new Marker("PENDING");
     }
 
-    public static final Composer2 clipToBounds(final Composer2 modifier) {
+    public static final Modifier clipToBounds(final Modifier modifier) {
         return StyleHelper.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 1044479);
     }
 
@@ -595,7 +595,7 @@ public abstract class ComposeCalcUiUtils
         return array2;
     }
 
-    public static final Composer2 createStateHolder(final StateSource source, final StateKey key, final StateHolderFactory factory) {
+    public static final Modifier createStateHolder(final StateSource source, final StateKey key, final StateHolderFactory factory) {
         final StateHolderImpl stateHolderImpl = new StateHolderImpl();
         stateHolderImpl.source = source;
         stateHolderImpl.key = key;
@@ -643,28 +643,28 @@ public abstract class ComposeCalcUiUtils
         return array2;
     }
 
-    public static final Composer2 padding(final Composer2 modifier, final PaddingValues paddingValues) {
+    public static final Modifier padding(final Modifier modifier, final PaddingValues paddingValues) {
         final PaddingModifier paddingModifier = new PaddingModifier();
         paddingModifier.paddingValues = paddingValues;
         VarHandle.storeStoreFence();
         return modifier.then(paddingModifier);
     }
 
-    public static final Composer2 paddingAll(final Composer2 modifier, final float n) {
+    public static final Modifier paddingAll(final Modifier modifier, final float n) {
         return modifier.then(new PaddingImpl(n, n, n, n));
     }
 
     /**
      * n goes into the first and third slots, n2 into the second and fourth.
      */
-    public static final Composer2 paddingSymmetric(final Composer2 modifier, final float n, final float n2) {
+    public static final Modifier paddingSymmetric(final Modifier modifier, final float n, final float n2) {
         return modifier.then(new PaddingImpl(n, n2, n, n2));
     }
 
     /**
      * Mask bit 1 resets n and bit 2 resets n2. Example: mask 2 with (12, 0) keeps 12 and forces 0.
      */
-    public static Composer2 paddingSymmetricDefaults(final Composer2 modifier, float n, float n2, int n3) {
+    public static Modifier paddingSymmetricDefaults(final Modifier modifier, float n, float n2, int n3) {
         if ((n3 & 0x1) != 0x0) {
             n = 0.0f;
         }
@@ -678,7 +678,7 @@ public abstract class ComposeCalcUiUtils
      * Mask bits 1, 2, 4 and 8 reset the first through fourth values to 0. Example: mask 13 (1 + 4
      * + 8) keeps only the second.
      */
-    public static Composer2 paddingDefaults(Composer2 modifier, float n, float n2, float n3, float n4, int n5) {
+    public static Modifier paddingDefaults(Modifier modifier, float n, float n2, float n3, float n4, int n5) {
         if ((n5 & 0x1) != 0x0) {
             n = 0.0f;
         }
@@ -863,7 +863,7 @@ public abstract class ComposeCalcUiUtils
         }
     }
 
-    public static final void dialogWithDefaults(final Function0 onDismissRequest, final ComposableLambda confirmButton, final Composer2 modifier, final ComposableLambda dismissButton, final ComposableLambda icon, final ComposableLambda title, final ComposableLambda text, final ClipShape shape, long containerColor, long iconColor, long titleColor, long textColor, final DialogState properties, final Composer composer, final int changed, final int defaults) {
+    public static final void dialogWithDefaults(final Function0 onDismissRequest, final ComposableLambda confirmButton, final Modifier modifier, final ComposableLambda dismissButton, final ComposableLambda icon, final ComposableLambda title, final ComposableLambda text, final ClipShape shape, long containerColor, long iconColor, long titleColor, long textColor, final DialogState properties, final Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(94478519);
         int dirty;
         if ((changed & 6) == 0) {
@@ -903,7 +903,7 @@ public abstract class ComposeCalcUiUtils
         }
         final int dirty2 = dirty1 | 0x12400000;
         ClipShape resolvedShape;
-        Composer2 resolvedModifier;
+        Modifier resolvedModifier;
         DialogState resolvedProperties;
         if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
             composer.startDefaults();
@@ -968,7 +968,7 @@ public abstract class ComposeCalcUiUtils
         return new ShapeSpec(n, true, new Checks((byte) 0));
     }
 
-    public static final void tooltipBox(final TooltipPosition positionProvider, final ComposableLambda tooltip, final TooltipState state, final Composer2 modifier, final ComposableLambda content, final Composer composer, final int changed) {
+    public static final void tooltipBox(final TooltipPosition positionProvider, final ComposableLambda tooltip, final TooltipState state, final Modifier modifier, final ComposableLambda content, final Composer composer, final int changed) {
         composer.startRestartGroup(-1221877520);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1018,7 +1018,7 @@ public abstract class ComposeCalcUiUtils
             final LayoutPolicy policy = BoxHelper.measurePolicy(PolicyHelper.TOP_START, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            final Composer2 materialized = NodeHelper.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            final Modifier materialized = NodeHelper.materializeModifier(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TreeNode.FACTORY);
@@ -1181,7 +1181,7 @@ public abstract class ComposeCalcUiUtils
                 composer.updateRememberedValue(focusEffectValue);
             }
             Effects.launchedEffect((Function2) focusEffectValue, composer, Unit.INSTANCE);
-            final Composer2 focusModifier = ValueUtils.focusable(ColorUtils.focusRequester(LayoutFactory.FILL_WIDTH, focusHolder), true, null);
+            final Modifier focusModifier = ValueUtils.focusable(ColorUtils.focusRequester(LayoutFactory.FILL_WIDTH, focusHolder), true, null);
             // Rebuilt when any captured input changes. (dirty & 0x1c00) == 2048 is the outerScope
             // slot marked changed, and (dirty & 0x380) == 256 is the focusFlag slot.
             final boolean keyHandlerChanged = composer.changedInstance(viewModel) | composer.changedInstance(scope) | composer.changedInstance(clipboard) | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | composer.changed(message);
@@ -1198,11 +1198,11 @@ public abstract class ComposeCalcUiUtils
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(keyHandlerValue);
             }
-            final Composer2 columnModifier = StyleHelper.withEventHandler(focusModifier, (Function1) keyHandlerValue);
+            final Modifier columnModifier = StyleHelper.withEventHandler(focusModifier, (Function1) keyHandlerValue);
             final ColumnPolicy columnPolicy = ColumnHelper.columnMeasurePolicy(SIDE_SPEC_ONE, PolicyHelper.START, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            final Composer2 materialized = NodeHelper.materializeModifier(composer, columnModifier);
+            final Modifier materialized = NodeHelper.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TreeNode.FACTORY);
@@ -1408,7 +1408,7 @@ public abstract class ComposeCalcUiUtils
         return new UnitPair(candidate, exact);
     }
 
-    public static final void callbackSpacer(final Composer2 modifier, final Function1 callback, final Composer composer, final int changed) {
+    public static final void callbackSpacer(final Modifier modifier, final Function1 callback, final Composer composer, final int changed) {
         composer.startRestartGroup(-932836462);
         final int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1631,7 +1631,7 @@ public abstract class ComposeCalcUiUtils
         }
     }
 
-    public static final void layoutBox(final Composer2 modifier, final Function2 content, final Composer composer, final int changed) {
+    public static final void layoutBox(final Modifier modifier, final Function2 content, final Composer composer, final int changed) {
         composer.startRestartGroup(1090521195);
         final int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1643,7 +1643,7 @@ public abstract class ComposeCalcUiUtils
             final LayoutPolicy policy = (LayoutPolicy) policyValue;
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            final Composer2 materialized = NodeHelper.materializeModifier(composer, modifier);
+            final Modifier materialized = NodeHelper.materializeModifier(composer, modifier);
             // Reduces to content's own slot bits moved into the lowest slot, (dirty >> 3) & 0x0e.
             // For example, content changed (32) becomes 4.
             final int contentFlags = (dirty >> 3 & 0xe | 0x180 | dirty << 3 & 0x70) << 6 & 0x380;
@@ -1676,7 +1676,7 @@ public abstract class ComposeCalcUiUtils
         }
     }
 
-    public static final void emptyState(final AnnotatedText historyEntry, final Composer2 modifier, final float iconSize, final Composer composer, final int changed) {
+    public static final void emptyState(final AnnotatedText historyEntry, final Modifier modifier, final float iconSize, final Composer composer, final int changed) {
         composer.startRestartGroup(1108842912);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1696,13 +1696,13 @@ public abstract class ComposeCalcUiUtils
         }
         final int dirty1 = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(null) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
-            final Composer2 columnModifier = paddingAll(modifier.then(LayoutFactory.FILL_WIDTH), 32.0F);
+            final Modifier columnModifier = paddingAll(modifier.then(LayoutFactory.FILL_WIDTH), 32.0F);
             final Checks spacing = new Checks((byte) 1);
             VarHandle.storeStoreFence();
             final ColumnPolicy columnPolicy = ColumnHelper.columnMeasurePolicy(new ShapeSpec(24.0F, false, spacing), PolicyHelper.CENTER_HORIZONTALLY, composer, 54);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            final Composer2 materialized = NodeHelper.materializeModifier(composer, columnModifier);
+            final Modifier materialized = NodeHelper.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
             final NodeConstructor factory = TreeNode.FACTORY;
@@ -1723,7 +1723,7 @@ public abstract class ComposeCalcUiUtils
             final KindSeven setModifier = PolicyHelper.SET_MODIFIER;
             ComposeUtils.update(setModifier, composer, materialized);
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            final Composer2 boxSize = LayoutFactory.size(modifierCompanion, 112.0F);
+            final Modifier boxSize = LayoutFactory.size(modifierCompanion, 112.0F);
             final EmptyMarker shapeHolder = ShapeHolders.DEFAULT;
             final RoundedShapeSpec shapeSpec = EmptyMarker.defaultRoundedShape();
             final boolean shapeChanged = composer.changed(shapeSpec) | composer.changedInt(0);
@@ -1740,13 +1740,13 @@ public abstract class ComposeCalcUiUtils
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clipValue);
             }
-            final Composer2 clipped = clipWithShape(boxSize, (ColorBox) clipValue);
+            final Modifier clipped = clipWithShape(boxSize, (ColorBox) clipValue);
             final ThemeKey themeKey = LocalsKeys.LocalsKey;
-            final Composer2 iconBox = StyleHelper.background(clipped, ((LocalsHolder) composer.consume(themeKey)).colors.iconBackground, ColorUtils.DEFAULT_SHAPE);
+            final Modifier iconBox = StyleHelper.background(clipped, ((LocalsHolder) composer.consume(themeKey)).colors.iconBackground, ColorUtils.DEFAULT_SHAPE);
             final LayoutPolicy boxPolicy = BoxHelper.measurePolicy(PolicyHelper.CENTER, false);
             final int boxHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap boxLocalMap = composer.currentLocalMap();
-            final Composer2 boxMaterialized = NodeHelper.materializeModifier(composer, iconBox);
+            final Modifier boxMaterialized = NodeHelper.materializeModifier(composer, iconBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1784,7 +1784,7 @@ public abstract class ComposeCalcUiUtils
         }
     }
 
-    public static final void emptyStateText(final String text, Composer2 modifier, final float iconSize, final Composer composer, final int changed) {
+    public static final void emptyStateText(final String text, Modifier modifier, final float iconSize, final Composer composer, final int changed) {
         composer.startRestartGroup(538299986);
         final int dirty = changed | (composer.changedInt(2130968605) ? 4 : 2) | (composer.changed(text) ? 32 : 16) | 0x6180;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -1851,7 +1851,7 @@ public abstract class ComposeCalcUiUtils
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            final Composer2 materialized = NodeHelper.materializeModifier(composer, modifierCompanion);
+            final Modifier materialized = NodeHelper.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TreeNode.FACTORY);
@@ -1891,7 +1891,7 @@ public abstract class ComposeCalcUiUtils
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
             final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            final Composer2 materialized = NodeHelper.materializeModifier(composer, modifierCompanion);
+            final Modifier materialized = NodeHelper.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TreeNode.FACTORY);
@@ -1918,7 +1918,7 @@ public abstract class ComposeCalcUiUtils
                 final TextStyle style = ((LocalsHolder) composer.consume(themeKey)).typography.labelStyle;
                 final long color = ((LocalsHolder) composer.consume(themeKey)).colors.primary;
                 // Mask 12 resets the third and fourth values, leaving 6 and 4.
-                final Composer2 titleModifier = paddingDefaults(modifierCompanion, 6.0F, 4.0F, 0.0F, 0.0F, 12);
+                final Modifier titleModifier = paddingDefaults(modifierCompanion, 6.0F, 4.0F, 0.0F, 0.0F, 12);
                 Object headingValue = composer.rememberedValue();
                 if (headingValue == EmptyMarker.EMPTY) {
                     headingValue = new HeadingSemantics((byte) 3);
@@ -2084,7 +2084,7 @@ public abstract class ComposeCalcUiUtils
         }
     }
 
-    public static final void tooltipAnchor(final TooltipState state, final ValueSetter pressed, final Composer2 modifier, final ComposableLambda content, final Composer composer, final int changed) {
+    public static final void tooltipAnchor(final TooltipState state, final ValueSetter pressed, final Modifier modifier, final ComposableLambda content, final Composer composer, final int changed) {
         composer.startRestartGroup(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2126,11 +2126,11 @@ public abstract class ComposeCalcUiUtils
             final SemanticsAction firstAction = new SemanticsAction((byte) 0);
             firstAction.state = state;
             VarHandle.storeStoreFence();
-            final Composer2 withFirst = PointerInputHelper.pointerInput(modifier, state, firstAction);
+            final Modifier withFirst = PointerInputHelper.pointerInput(modifier, state, firstAction);
             final SemanticsAction secondAction = new SemanticsAction((byte) 1);
             secondAction.state = state;
             VarHandle.storeStoreFence();
-            final Composer2 withSecond = PointerInputHelper.pointerInput(withFirst, state, secondAction);
+            final Modifier withSecond = PointerInputHelper.pointerInput(withFirst, state, secondAction);
             final TooltipHandler semanticsHandler = new TooltipHandler((byte) 5);
             semanticsHandler.primary = label;
             semanticsHandler.secondary = scope;
@@ -2139,23 +2139,23 @@ public abstract class ComposeCalcUiUtils
             final SemanticsModifier semantics = new SemanticsModifier();
             semantics.properties = semanticsHandler;
             VarHandle.storeStoreFence();
-            final Composer2 withSemantics = withSecond.then(semantics);
+            final Modifier withSemantics = withSecond.then(semantics);
             final TooltipHandler pressHandler = new TooltipHandler((byte) 4);
             pressHandler.primary = scope;
             pressHandler.secondary = hovered;
             pressHandler.state = state;
             VarHandle.storeStoreFence();
-            final Composer2 withPress = BundleFactory.withPressHandler(withSemantics, pressHandler);
+            final Modifier withPress = BundleFactory.withPressHandler(withSemantics, pressHandler);
             final HoverHandler hoverHandler = new HoverHandler((byte) 0);
             hoverHandler.state = state;
             hoverHandler.externalPressed = pressed;
             hoverHandler.localPressed = hovered;
             VarHandle.storeStoreFence();
-            final Composer2 anchorModifier = StyleHelper.withEventHandler(withPress, hoverHandler);
+            final Modifier anchorModifier = StyleHelper.withEventHandler(withPress, hoverHandler);
             final LayoutPolicy policy = BoxHelper.measurePolicy(PolicyHelper.TOP_START, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            final Composer2 materialized = NodeHelper.materializeModifier(composer, anchorModifier);
+            final Modifier materialized = NodeHelper.materializeModifier(composer, anchorModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TreeNode.FACTORY);
@@ -2206,7 +2206,7 @@ public abstract class ComposeCalcUiUtils
         return colorSpace;
     }
 
-    public static final Composer2 withPointerHandler(final Composer2 modifier, final Function2 handler) {
+    public static final Modifier withPointerHandler(final Modifier modifier, final Function2 handler) {
         final PointerModifier pointerModifier = new PointerModifier();
         pointerModifier.handler = handler;
         VarHandle.storeStoreFence();
@@ -2352,7 +2352,7 @@ public abstract class ComposeCalcUiUtils
                 new float[] { m0, m1, matrix[2] * r2, matrix[3] * r0, matrix[4] * r1, matrix[5] * r2, r0 * matrix[6], r1 * matrix[7], r2 * matrix[8] });
     }
 
-    public static final Composer2 clipWithShape(final Composer2 modifier, final ClipShape shape) {
+    public static final Modifier clipWithShape(final Modifier modifier, final ClipShape shape) {
         return StyleHelper.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 1042431);
     }
 }

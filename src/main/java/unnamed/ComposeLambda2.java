@@ -149,14 +149,14 @@ public final class ComposeLambda2 implements Function3 {
                             CalcText.angleButton(angleUnit, (Function0) (FunctionReferenceImpl) toggle, scope.align(base, UiConstants.boxAlignment), composer, 0);
                             composer.end(false);
                         }
-                        Composer2 rowModifier = scope.align(base, UiConstants.displayAlignment).then(SizeModifiers.fillMaxWidth);
+                        Modifier rowModifier = scope.align(base, UiConstants.displayAlignment).then(SizeModifiers.fillMaxWidth);
                         VerticalBias rowAlignment = PolicyHelper.CENTER_VERTICALLY;
                         RowPolicy measurePolicy = RowHelper.rowMeasurePolicy(LayoutHelpers.rowArrangement, rowAlignment, composer, 54);
                         // The row node is created on first insertion and reused after that. Its
                         // setters run between startReusableNode and the children.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Composer2 materialized = ComposeSupport.materialize(composer, rowModifier);
+                        Modifier materialized = ComposeSupport.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

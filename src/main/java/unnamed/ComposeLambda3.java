@@ -183,7 +183,7 @@ public final class ComposeLambda3 implements Function3 {
                     TextStyle bodySmall = ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).typography.bodySmall;
                     long backColor = slotTable.background;
 
-                    Composer2 composer2 = ComposeCalcUiUtils.paddingDefaults(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 0.0f, 8.0f, 4);
+                    Modifier composer2 = ComposeCalcUiUtils.paddingDefaults(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 0.0f, 8.0f, 4);
 
                     Object consumer = composer.rememberedValue();
                     if (consumer == marker) {
@@ -292,7 +292,7 @@ public final class ComposeLambda3 implements Function3 {
 
                 long textBack = ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).colors.surface;
 
-                Composer2 composer2 = ComposeCalcUiUtils.paddingDefaults(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 0.0f, 8.0f, 4);
+                Modifier composer2 = ComposeCalcUiUtils.paddingDefaults(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 0.0f, 8.0f, 4);
 
                 Object remember = composer.rememberedValue();
                 if (remember == marker) {
@@ -439,7 +439,7 @@ public final class ComposeLambda3 implements Function3 {
                 // Builds a pointer-input modifier and returns it instead of Unit.
                 PointerCallback callback = (PointerCallback) capturedFirst;
                 InteractionKey key = (InteractionKey) capturedSecond;
-                Composer2 modifier = (Composer2) arg1;
+                Modifier modifier = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
 
                 ((Integer) arg3).getClass();
@@ -490,7 +490,7 @@ public final class ComposeLambda3 implements Function3 {
                     composer.updateRememberedValue(handlerValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                Composer2 result = PointerInputHelper.pointerInput(ModifierCompanion.INSTANCE, key, handler);
+                Modifier result = PointerInputHelper.pointerInput(ModifierCompanion.INSTANCE, key, handler);
                 composer.endGroup(false);
                 return result;
             }

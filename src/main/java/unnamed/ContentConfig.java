@@ -17,7 +17,7 @@ public final class ContentConfig implements Function2 {
     public ComposableLambda topModifier;
     public ComposableLambda endModifier;
     public Function0 textStyle;
-    public Composer2 composer;
+    public Modifier composer;
     public Function1 onClick;
     public ItemShape shape;
     public boolean visible;
@@ -30,7 +30,7 @@ public final class ContentConfig implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        Composer2 composerValue = this.composer;
+        Modifier composerValue = this.composer;
         ComposableLambda modModifier = this.modifier;
         ComposableLambda modStart = this.startModifier;
         ComposableLambda modEnd = this.endModifier;

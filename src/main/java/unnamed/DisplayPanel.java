@@ -6,7 +6,7 @@ public final class DisplayPanel {
      * The input with its preview or error, or the evaluated expression with its result, laid out
      * for the box's width. A long press on the result or the input copies it.
      */
-    public static void display(CalculatorPresenter viewModel, FormatOptions options, ActionBundle actions, Composer2 modifier, Composer composer, int changed) {
+    public static void display(CalculatorPresenter viewModel, FormatOptions options, ActionBundle actions, Modifier modifier, Composer composer, int changed) {
         ThemeTypography typography = ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).typography;
         Object measurer = composer.rememberedValue();
         if (measurer == EmptyMarker.EMPTY) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of ComposeCalcUiUtils.emptyState. */
 public final class EmptyStateBlock implements Function2 {
     public AnnotatedText entry;
-    public Composer2 modifier;
+    public Modifier modifier;
     public float iconSize;
     public int changed;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /** Kind 1: restart block of ComposeCalcUiUtils.emptyStateText. */
 public final class EmptyTextBlock implements Function2 {
     public String text;
-    public Composer2 modifier;
+    public Modifier modifier;
     public float iconSize;
     public final byte kind;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KeyButtons {
     /** Modifier.clickable(onClick); the mask leaves enabled, label and role at their defaults. */
-    public static Composer2 clickable(Composer2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return modifier.then(new ClickableModifier((mask & 1) != 0 || enabled, onClick, null));
     }
 
@@ -20,7 +20,7 @@ public final class KeyButtons {
     }
 
     public static void key(String label, Function0 onClick, Function0 onLongClick, boolean enabled, Composer composer) {
-        Composer2 modifier = SizeModifiers.height(new WeightModifier(1.0F, true), 56.0F).then(new ClickableModifier(enabled, onClick, onLongClick));
+        Modifier modifier = SizeModifiers.height(new WeightModifier(1.0F, true), 56.0F).then(new ClickableModifier(enabled, onClick, onLongClick));
         TextRenderer.text(label, modifier, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).typography.keyMedium, composer, 0, 0, 0);
     }
 
@@ -37,7 +37,7 @@ public final class KeyButtons {
     }
 
     /** One row of keys: a node holding what content emits. */
-    public static void row(Composer2 modifier, Composer composer, Function0 content) {
+    public static void row(Modifier modifier, Composer composer, Function0 content) {
         UiLayout.layout(composer, null, modifier, content);
     }
 
@@ -46,7 +46,7 @@ public final class KeyButtons {
      * backspace, clear (onClear) and = (onEquals).
      */
     public static void keyButton(char separator, boolean compact, boolean nightMode, Function1 press, Function0 onEquals, Function0 onClear,
-            Composer2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         row(modifier, composer, () -> {
             BundleFactory.digitRow(7, "\u00f7", Key.DIVIDE, press, true, composer);
             BundleFactory.digitRow(4, "\u00d7", Key.TIMES, press, true, composer);

@@ -16,7 +16,7 @@ public final class KeypadRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ProgrammerScreenKt.logicKeypad((ProgrammerViewModel) second, (Boolean) first, (Composer2) third, (Composer) composer, 0x181);
+        ProgrammerScreenKt.logicKeypad((ProgrammerViewModel) second, (Boolean) first, (Modifier) third, (Composer) composer, 0x181);
         return Unit.INSTANCE;
     }
 }

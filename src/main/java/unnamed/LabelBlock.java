@@ -21,9 +21,9 @@ public final class LabelBlock implements Function2 {
     public Object invoke(Object p1, Object changed) {
         Composer composer = (Composer) p1;
         if (kind == 1) {
-            ComposeCalcUiUtils.layoutBox((Composer2) subject, (Function2) action, composer, 1);
+            ComposeCalcUiUtils.layoutBox((Modifier) subject, (Function2) action, composer, 1);
         } else if (kind == 5) {
-            ComposeCalcUiUtils.callbackSpacer((Composer2) subject, (Function1) action, composer, 1);
+            ComposeCalcUiUtils.callbackSpacer((Modifier) subject, (Function1) action, composer, 1);
         } else {
             SemanticsModifier label = new SemanticsModifier();
             label.contentDescription = (String) subject;

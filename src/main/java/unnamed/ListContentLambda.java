@@ -38,7 +38,7 @@ public final class ListContentLambda implements Function3 {
                 ((LazyListScope) listScope).item(unit.id, (c, ch) -> {
                     SemanticsModifier selected = new SemanticsModifier();
                     selected.selected = unit == current;
-                    Composer2 modifier = new ClickableModifier(true, () -> {
+                    Modifier modifier = new ClickableModifier(true, () -> {
                         onPick.invoke(unit);
                         return onDismiss.invoke();
                     }, null).then(selected);

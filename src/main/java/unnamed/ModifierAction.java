@@ -12,7 +12,7 @@ public final class ModifierAction implements Function2 {
     public final byte kind;
     
     public int flags;
-    public Composer2 composer;
+    public Modifier composer;
     public ComposableLambda modifier;
 
     public ModifierAction(byte kind) {
@@ -27,7 +27,7 @@ public final class ModifierAction implements Function2 {
         
         switch (k) {
             case 0: {
-                Composer2 comp = this.composer;
+                Modifier comp = this.composer;
                 ComposableLambda m = this.modifier;
                 int flagsValue = this.flags;
                 Composer d = (Composer) ac;
@@ -37,7 +37,7 @@ public final class ModifierAction implements Function2 {
                 return result;
             }
             case 1: {
-                Composer2 comp = this.composer;
+                Modifier comp = this.composer;
                 ComposableLambda m = this.modifier;
                 int flagsValue = this.flags;
                 Composer d = (Composer) ac;
@@ -45,7 +45,7 @@ public final class ModifierAction implements Function2 {
                 return result;
             }
             case 2: {
-                Composer2 comp = this.composer;
+                Modifier comp = this.composer;
                 ComposableLambda m = this.modifier;
                 int flagsValue = this.flags;
                 Composer d = (Composer) ac;
@@ -53,7 +53,7 @@ public final class ModifierAction implements Function2 {
                 return result;
             }
             default: {
-                Composer2 comp = this.composer;
+                Modifier comp = this.composer;
                 ComposableLambda m = this.modifier;
                 int flagsValue = this.flags;
                 Composer d = (Composer) ac;

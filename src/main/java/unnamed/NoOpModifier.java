@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpModifier extends Modifier {
+public final class NoOpModifier extends Operation {
     public static final NoOpModifier Default = new NoOpModifier(0, 0, 3);
 
     @Override

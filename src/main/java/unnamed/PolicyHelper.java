@@ -665,7 +665,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
         KindThree.illegalArgument("bufferSize must be >= 0");
     }
 
-    public final void drawIndicatorLine(boolean enabled, ColorScheme colorScheme, Composer2 modifier, Typography typography,
+    public final void drawIndicatorLine(boolean enabled, ColorScheme colorScheme, Modifier modifier, Typography typography,
             OutlineShape shape, float focusedWidth, float unfocusedWidth, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1035477640);
         // Each parameter owns a 3-bit slot of the mask: slot k is bits 3k+1 to 3k+3. The composer
@@ -677,7 +677,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
         // Defaults bit 8 replaces modifier with its default. Bits 0x40 and 0x80 do the same for
         // focusedWidth and unfocusedWidth.
         int modifierDefault = defaults & 8;
-        Composer2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets 0xc00 in slot 3 (0x1c00), so the composer is not asked
             // whether it changed.
@@ -785,7 +785,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
             ReadableValue strokeSpecState = StateAdapter.rememberUpdated(new StrokeSpec(strokeWidth, new SolidBrush(strokeColor)), composer);
             AnimatedColorState animatable = ColorAnimations.animateColor(0L, MotionTokens.spec(4, composer), composer, 0);
             StrokeSpec strokeSpec = (StrokeSpec) strokeSpecState.getValue();
-            Composer2 bordered = UiHelpers.border(currentModifier, strokeSpec.width, strokeSpec.brush, shape);
+            Modifier bordered = UiHelpers.border(currentModifier, strokeSpec.width, strokeSpec.brush, shape);
             PropertyAccessor accessor = new PropertyAccessor(animatable, ReadableValue.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
             ValueReferenceHolder holder = new ValueReferenceHolder();
             holder.reference = accessor;
@@ -950,14 +950,14 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
         }
     }
 
-    public final void progressSurface(Composer2 modifier, float size, float strokeWidth, CornerShape shape, long color,
+    public final void progressSurface(Modifier modifier, float size, float strokeWidth, CornerShape shape, long color,
             Composer composer, int changed) {
         composer.startRestartGroup(-1364277227);
         // 0x2496 marks slots 0 to 4 as already reported, so the composer is never asked whether
         // these arguments changed. Because these bits are always set, the second test below is
         // true only when bit 0 of changed is set.
         int dirty = changed | 0x2496;
-        Composer2 currentModifier;
+        Modifier currentModifier;
         CornerShape currentShape;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
@@ -978,7 +978,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
             composer.endDefaults();
             String description = StringResources.string(2131427478, composer);
             int defaultDimension = LayoutConstants.DEFAULT;
-            Composer2 padded = PaddingModifiers.padding(currentModifier, 0.0F, 22.0F, 1);
+            Modifier padded = PaddingModifiers.padding(currentModifier, 0.0F, 22.0F, 1);
             boolean descriptionChanged = composer.changed(description);
             Object remembered = composer.rememberedValue();
             // The semantics block is rebuilt only when the description string changes or nothing
@@ -990,7 +990,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
-            Composer2 withSemantics = SemanticsModifiers.semantics(padded, false, (SemanticsBlock) remembered);
+            Modifier withSemantics = SemanticsModifiers.semantics(padded, false, (SemanticsBlock) remembered);
             IndicatorContent content = new IndicatorContent();
             content.size = size;
             content.strokeWidth = strokeWidth;

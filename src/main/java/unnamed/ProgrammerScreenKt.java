@@ -27,7 +27,7 @@ public abstract class ProgrammerScreenKt {
      * bit rows, and selection and click behaviour are wired through the callbacks.
      */
     public static final void valueDisplay(BigInteger value, Radix radix, BigIntegerOps ops, GroupingOptions calcState,
-            Function1 onSelectRadix, Function0 onShowHistory, Function1 onCopy, Composer2 modifier,
+            Function1 onSelectRadix, Function0 onShowHistory, Function1 onCopy, Modifier modifier,
             Composer composer, int changed) {
         SideSpec rowArrangement = LayoutHelpers.startArrangement;
         NodeSetter setModifier = PolicyHelper.SET_MODIFIER;
@@ -51,13 +51,13 @@ public abstract class ProgrammerScreenKt {
             // The fixed display order is HEX, DEC, OCT and BIN. The corner rounding depends on
             // position in this list, not on the radix.
             List radixes = CollectionsHelper.listOf(new Radix[]{Radix.HEX, Radix.DEC, Radix.OCT, Radix.BIN});
-            Composer2 columnModifier = SemanticsModifiers.semantics(modifier.then(SizeModifiers.fillMaxWidth), false, new SemanticsBlock((byte) 6));
+            Modifier columnModifier = SemanticsModifiers.semantics(modifier.then(SizeModifiers.fillMaxWidth), false, new SemanticsBlock((byte) 6));
             ColumnPolicy columnPolicy = ColumnHelper.columnMeasurePolicy(LayoutHelpers.spacedBy(2.0F), PolicyHelper.START, composer, 6);
             // Long.hashCode folds the 64-bit compound key into the int the node stores for this
             // position.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Composer2 materialized = RememberHelper.materialize(composer, columnModifier);
+            Modifier materialized = RememberHelper.materialize(composer, columnModifier);
             ComposeNodeKit.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -111,7 +111,7 @@ public abstract class ProgrammerScreenKt {
                     bottomRadius = 6.0F;
                 }
                 CornerShape shape = RoundedShapes.rounded(topRadius, topRadius, bottomRadius, bottomRadius);
-                Composer2 background = ModifierOps.background(LayoutHelpers.clip(SizeModifiers.minHeightDefault(SizeModifiers.fillMaxWidth, 36.0F, 0.0F, 2), shape),
+                Modifier background = ModifierOps.background(LayoutHelpers.clip(SizeModifiers.minHeightDefault(SizeModifiers.fillMaxWidth, 36.0F, 0.0F, 2), shape),
                         selected ? colors.selectedContainer : colors.unselectedContainer, ComposeSupport.rectangleShape);
                 // Uses | rather than || so every changed() call runs on every pass. The composer
                 // matches these checks by position, so a short-circuit would skip a slot and
@@ -150,7 +150,7 @@ public abstract class ProgrammerScreenKt {
                 }
                 // The row gets two handlers: one built from onCopy and onShowHistory, and one that
                 // selects this radix through onSelectRadix.
-                Composer2 clickable = ButtonComposables.combinedClickable(background, onItemClick, (Function0) rememberedSelect);
+                Modifier clickable = ButtonComposables.combinedClickable(background, onItemClick, (Function0) rememberedSelect);
                 boolean selectedChanged = composer.changed(selected);
                 Object rememberedSemantics = composer.rememberedValue();
                 // The semantics block captures selected, so it is rebuilt when the row's selection
@@ -162,11 +162,11 @@ public abstract class ProgrammerScreenKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                Composer2 itemModifier = LayoutHelpers.padding(SemanticsModifiers.semantics(clickable, false, (Function1) rememberedSemantics), 12.0F, 6.0F);
+                Modifier itemModifier = LayoutHelpers.padding(SemanticsModifiers.semantics(clickable, false, (Function1) rememberedSemantics), 12.0F, 6.0F);
                 RowPolicy rowPolicy = RowHelper.rowMeasurePolicy(rowArrangement, itemAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Composer2 rowMaterialized = RememberHelper.materialize(composer, itemModifier);
+                Modifier rowMaterialized = RememberHelper.materialize(composer, itemModifier);
                 ComposeNodeKit.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -191,12 +191,12 @@ public abstract class ProgrammerScreenKt {
                 // subtree cleanly.
                 if (itemRadix == Radix.BIN) {
                     composer.startReplaceGroup(-1868559825);
-                    Composer2 weighted = ModifierWeights.weight(1.0F);
+                    Modifier weighted = ModifierWeights.weight(1.0F);
                     HorizontalBias bitsAlignment = PolicyHelper.CENTER_HORIZONTALLY;
                     ColumnPolicy bitsPolicy = ColumnHelper.columnMeasurePolicy(LayoutHelpers.topArrangement, bitsAlignment, composer, 48);
                     int bitsHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap bitsLocals = composer.currentCompositionLocalMap();
-                    Composer2 bitsMaterialized = RememberHelper.materialize(composer, weighted);
+                    Modifier bitsMaterialized = RememberHelper.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -260,7 +260,7 @@ public abstract class ProgrammerScreenKt {
                         RowPolicy bitRowPolicy = RowHelper.rowMeasurePolicy(rowArrangement, itemAlignment, composer, 48);
                         int bitRowHash = Long.hashCode(composer.compoundKeyHash);
                         PersistentCompositionLocalMap bitRowLocals = composer.currentCompositionLocalMap();
-                        Composer2 bitRowMaterialized = RememberHelper.materialize(composer, ModifierCompanion.INSTANCE);
+                        Modifier bitRowMaterialized = RememberHelper.materialize(composer, ModifierCompanion.INSTANCE);
                         ComposeNodeKit.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -429,7 +429,7 @@ public abstract class ProgrammerScreenKt {
             Effects.launchedEffect((Function2) rememberedEffect, composer, Unit.INSTANCE);
             // Key events reach onKeyEvent only while this node holds focus, which is why the
             // column is made focusable and tied to the focus handle.
-            Composer2 focusable = LayoutModifiers.focusable(ComposeSupport.focusRequester(SizeModifiers.fillMaxSize, focus), true, null);
+            Modifier focusable = LayoutModifiers.focusable(ComposeSupport.focusRequester(SizeModifiers.fillMaxSize, focus), true, null);
             // Key handling captures the model, scope and clipboard, so a change to any of them
             // rebuilds the handler. | keeps all three checks in their slots.
             boolean keyChanged = composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(clipboard);
@@ -443,11 +443,11 @@ public abstract class ProgrammerScreenKt {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedKeys);
             }
-            Composer2 screenModifier = ModifierOps.onKeyEvent(focusable, (Function1) rememberedKeys);
+            Modifier screenModifier = ModifierOps.onKeyEvent(focusable, (Function1) rememberedKeys);
             ColumnPolicy columnPolicy = ColumnHelper.columnMeasurePolicy(LayoutHelpers.topArrangement, PolicyHelper.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Composer2 materialized = RememberHelper.materialize(composer, screenModifier);
+            Modifier materialized = RememberHelper.materialize(composer, screenModifier);
             ComposeNodeKit.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -541,7 +541,7 @@ public abstract class ProgrammerScreenKt {
             // of valueDisplay.
             valueDisplay(current, radix, currentOps, calcState, onSelectRadix, onShowHistory, (Function1) rememberedCopy, LayoutHelpers.paddingDefault(emptyModifier, 12.0F, 0.0F, 2), composer, 0xc30000 | dirty << 9 & 0x1c00);
             ComposeViews.spacer(composer, SizeModifiers.height(emptyModifier, 10.0F));
-            Composer2 keypadModifier = LayoutHelpers.paddingDefault(emptyModifier, 12.0F, 0.0F, 2);
+            Modifier keypadModifier = LayoutHelpers.paddingDefault(emptyModifier, 12.0F, 0.0F, 2);
             int expandedBits = dirty & 0x70;
             // isExpanded sits in bits 4-6 both here and in logicKeypad, so the slot is passed
             // through unshifted. 0x180 fills the modifier slot, which logicKeypad does not
@@ -617,7 +617,7 @@ public abstract class ProgrammerScreenKt {
             VarHandle.storeStoreFence();
             // Null for DEC, so the content must treat a missing grouping as "no digit grouping".
             DigitGrouping grouping = bitsPerDigit(viewModel.getRadix());
-            Composer2 boxModifier = LayoutHelpers.paddingDefault(layoutState.then(SizeModifiers.fillMaxWidth), 16.0F, 0.0F, 2);
+            Modifier boxModifier = LayoutHelpers.paddingDefault(layoutState.then(SizeModifiers.fillMaxWidth), 16.0F, 0.0F, 2);
             KeypadContent content = new KeypadContent((byte) 0);
             content.first = viewModel;
             content.second = calcState;
@@ -647,7 +647,7 @@ public abstract class ProgrammerScreenKt {
      * Six rows of logic, shift, digit and arithmetic keys. Digits that do not exist in the current
      * radix stay visible but disabled, with a spoken hint.
      */
-    public static final void logicKeypad(ProgrammerViewModel viewModel, boolean isExpanded, Composer2 modifier, Composer composer, int changed) {
+    public static final void logicKeypad(ProgrammerViewModel viewModel, boolean isExpanded, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-744720282);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(isExpanded) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -669,11 +669,11 @@ public abstract class ProgrammerScreenKt {
                     break;
             }
             String disabledHint = ComposeViews.stringResource(disabledHintId, composer);
-            Composer2 columnModifier = modifier.then(SizeModifiers.fillMaxWidth);
+            Modifier columnModifier = modifier.then(SizeModifiers.fillMaxWidth);
             ColumnPolicy columnPolicy = ColumnHelper.columnMeasurePolicy(LayoutHelpers.spacedBy(6.0F), PolicyHelper.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Composer2 materialized = RememberHelper.materialize(composer, columnModifier);
+            Modifier materialized = RememberHelper.materialize(composer, columnModifier);
             ComposeNodeKit.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -699,7 +699,7 @@ public abstract class ProgrammerScreenKt {
             int firstRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap firstRowLocals = composer.currentCompositionLocalMap();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Composer2 firstRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
+            Modifier firstRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -731,7 +731,7 @@ public abstract class ProgrammerScreenKt {
                 composer.updateRememberedValue(rememberedNot);
             }
             Function0 onNot = (Function0) rememberedNot;
-            Composer2 notWeight = ModifierWeights.weight(1.0F);
+            Modifier notWeight = ModifierWeights.weight(1.0F);
             KeyLabels notLabel = new KeyLabels((byte) 5);
             notLabel.first = symbolStyle;
             VarHandle.storeStoreFence();
@@ -746,7 +746,7 @@ public abstract class ProgrammerScreenKt {
             RowPolicy secondRowPolicy = RowHelper.rowMeasurePolicy(LayoutHelpers.spacedBy(6.0F), rowAlignment, composer, 6);
             int secondRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap secondRowLocals = composer.currentCompositionLocalMap();
-            Composer2 secondRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
+            Modifier secondRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -775,7 +775,7 @@ public abstract class ProgrammerScreenKt {
                     rememberedClear = reference;
                 }
                 Function0 onClear = (Function0) (FunctionReferenceImpl) rememberedClear;
-                Composer2 clearWeight = ModifierWeights.weight(1.0F);
+                Modifier clearWeight = ModifierWeights.weight(1.0F);
                 KeyLabels clearContent = new KeyLabels((byte) 6);
                 clearContent.first = keyStyle;
                 VarHandle.storeStoreFence();
@@ -796,7 +796,7 @@ public abstract class ProgrammerScreenKt {
                     composer.updateRememberedValue(rememberedBackspace);
                 }
                 Function0 onBackspace = (Function0) rememberedBackspace;
-                Composer2 backspaceWeight = ModifierWeights.weight(1.0F);
+                Modifier backspaceWeight = ModifierWeights.weight(1.0F);
                 int longClearChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object rememberedLongClear = composer.rememberedValue();
                 if (longClearChanged != 0 || rememberedLongClear == empty) {
@@ -816,7 +816,7 @@ public abstract class ProgrammerScreenKt {
             RowPolicy thirdRowPolicy = RowHelper.rowMeasurePolicy(LayoutHelpers.spacedBy(6.0F), rowAlignment, composer, 6);
             int thirdRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap thirdRowLocals = composer.currentCompositionLocalMap();
-            Composer2 thirdRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
+            Modifier thirdRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -839,7 +839,7 @@ public abstract class ProgrammerScreenKt {
             RowPolicy fourthRowPolicy = RowHelper.rowMeasurePolicy(LayoutHelpers.spacedBy(6.0F), rowAlignment, composer, 6);
             int fourthRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap fourthRowLocals = composer.currentCompositionLocalMap();
-            Composer2 fourthRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
+            Modifier fourthRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -860,7 +860,7 @@ public abstract class ProgrammerScreenKt {
             RowPolicy fifthRowPolicy = RowHelper.rowMeasurePolicy(LayoutHelpers.spacedBy(6.0F), rowAlignment, composer, 6);
             int fifthRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap fifthRowLocals = composer.currentCompositionLocalMap();
-            Composer2 fifthRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
+            Modifier fifthRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -881,7 +881,7 @@ public abstract class ProgrammerScreenKt {
             RowPolicy lastRowPolicy = RowHelper.rowMeasurePolicy(LayoutHelpers.spacedBy(6.0F), rowAlignment, composer, 6);
             int lastRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap lastRowLocals = composer.currentCompositionLocalMap();
-            Composer2 lastRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
+            Modifier lastRowMaterialized = RememberHelper.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -904,7 +904,7 @@ public abstract class ProgrammerScreenKt {
                 composer.updateRememberedValue(rememberedSecondary);
             }
             Function0 onSecondary = (Function0) rememberedSecondary;
-            Composer2 secondaryWeight = ModifierWeights.weight(1.0F);
+            Modifier secondaryWeight = ModifierWeights.weight(1.0F);
             int secondaryLongChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object rememberedSecondaryLong = composer.rememberedValue();
             if (secondaryLongChanged != 0 || rememberedSecondaryLong == empty) {
@@ -934,7 +934,7 @@ public abstract class ProgrammerScreenKt {
                 composer.updateRememberedValue(rememberedDigitKey);
             }
             Function0 onDigitKey = (Function0) rememberedDigitKey;
-            Composer2 digitKeyWeight = ModifierWeights.weight(1.0F);
+            Modifier digitKeyWeight = ModifierWeights.weight(1.0F);
             KeyLabels digitKeyContent = new KeyLabels((byte) 8);
             digitKeyContent.first = keyStyle;
             VarHandle.storeStoreFence();
@@ -952,7 +952,7 @@ public abstract class ProgrammerScreenKt {
                 rememberedEquals = reference;
             }
             Function0 onEquals = (Function0) (FunctionReferenceImpl) rememberedEquals;
-            Composer2 equalsWeight = ModifierWeights.weight(1.0F);
+            Modifier equalsWeight = ModifierWeights.weight(1.0F);
             KeyLabels equalsContent = new KeyLabels((byte) 9);
             equalsContent.first = keyStyle;
             VarHandle.storeStoreFence();
@@ -996,7 +996,7 @@ public abstract class ProgrammerScreenKt {
         String label = hex.toUpperCase(Locale.ROOT);
         label.getClass();
         ButtonKind kind = ButtonKind.DIGIT;
-        Composer2 keyModifier = ModifierWeights.weight(wide != 0 ? 2.0F : 1.0F);
+        Modifier keyModifier = ModifierWeights.weight(wide != 0 ? 2.0F : 1.0F);
         // The hint is attached only to disabled keys, telling why the digit cannot be entered.
         String contentDescription = enabled ? null : disabledHint;
         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1060,7 +1060,7 @@ public abstract class ProgrammerScreenKt {
             composer.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
-        Composer2 keyModifier = ModifierWeights.weight(1.0F);
+        Modifier keyModifier = ModifierWeights.weight(1.0F);
         ComposableBlocks content = new ComposableBlocks((byte) 11);
         content.first = symbol;
         content.second = buttonKind;
@@ -1075,7 +1075,7 @@ public abstract class ProgrammerScreenKt {
      * Row holding a word-width chip with its dropdown, and a signed toggle chip that shows a check
      * icon while ops.signed is set.
      */
-    public static final void bitModeBar(BigIntegerOps ops, Function1 onSelectBits, Function0 onToggleSigned, Composer2 modifier, Composer composer, int changed) {
+    public static final void bitModeBar(BigIntegerOps ops, Function1 onSelectBits, Function0 onToggleSigned, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1133974844);
         int dirty = changed | (composer.changed(ops) ? 4 : 2) | (composer.changedInstance(onSelectBits) ? 32 : 16) | (composer.changedInstance(onToggleSigned) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1088,11 +1088,11 @@ public abstract class ProgrammerScreenKt {
                 composer.updateRememberedValue(rememberedMenu);
             }
             MutableState menuOpen = (MutableState) rememberedMenu;
-            Composer2 rowModifier = modifier.then(SizeModifiers.fillMaxWidth);
+            Modifier rowModifier = modifier.then(SizeModifiers.fillMaxWidth);
             RowPolicy rowPolicy = RowHelper.rowMeasurePolicy(LayoutHelpers.spacedBy(8.0F), PolicyHelper.CENTER_VERTICALLY, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Composer2 materialized = RememberHelper.materialize(composer, rowModifier);
+            Modifier materialized = RememberHelper.materialize(composer, rowModifier);
             ComposeNodeKit.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1116,7 +1116,7 @@ public abstract class ProgrammerScreenKt {
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Composer2 boxMaterialized = RememberHelper.materialize(composer, emptyModifier);
+            Modifier boxMaterialized = RememberHelper.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1132,7 +1132,7 @@ public abstract class ProgrammerScreenKt {
                 rememberedAnchor = new SemanticsActions((byte) 17);
                 composer.updateRememberedValue(rememberedAnchor);
             }
-            Composer2 chipModifier = ComposableLambdas.semantics(emptyModifier, (Function1) rememberedAnchor);
+            Modifier chipModifier = ComposableLambdas.semantics(emptyModifier, (Function1) rememberedAnchor);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 StateToggles open = new StateToggles((byte) 27);
@@ -1172,7 +1172,7 @@ public abstract class ProgrammerScreenKt {
                 rememberedSignedSemantics = new SemanticsActions((byte) 13);
                 composer.updateRememberedValue(rememberedSignedSemantics);
             }
-            Composer2 signedModifier = ComposableLambdas.semantics(emptyModifier, (Function1) rememberedSignedSemantics);
+            Modifier signedModifier = ComposableLambdas.semantics(emptyModifier, (Function1) rememberedSignedSemantics);
             BitsLabels signedLabel = new BitsLabels((byte) 0);
             signedLabel.first = ops;
             VarHandle.storeStoreFence();

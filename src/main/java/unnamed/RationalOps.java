@@ -10,7 +10,7 @@ public final class RationalOps {
     }
 
     /** A Compose container composable under the name a content lambda uses; see SurfaceRenderer.node. */
-    public static void wrapContent(Composer2 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static void wrapContent(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         SurfaceRenderer.node(modifier, content, composer);
     }
 

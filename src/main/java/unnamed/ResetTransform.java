@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetTransform extends Modifier {
+public final class ResetTransform extends Operation {
 
     public static final ResetTransform RESET = new ResetTransform(0, 0, 3);
 

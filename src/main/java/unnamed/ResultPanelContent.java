@@ -42,11 +42,11 @@ public final class ResultPanelContent implements Function3 {
         // The body runs only when composer.shouldExecute accepts the low bit and the 0x11 mask of changedArg.
         // Otherwise skipToGroupEnd() is called and nothing is emitted.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Composer2 modifier = ComposeCalcUiUtils.paddingSymmetricDefaults(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
+            Modifier modifier = ComposeCalcUiUtils.paddingSymmetricDefaults(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
             ColumnPolicy state = ColumnHelper.columnMeasurePolicy(ComposeCalcUiUtils.SIDE_SPEC_ONE, PolicyHelper.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
-            Composer2 paddedModifier = NodeHelper.materializeModifier(composer, modifier);
+            Modifier paddedModifier = NodeHelper.materializeModifier(composer, modifier);
             TreeNode.FACTORY.getClass();
             composer.startReusableNode();
             // Exactly one of createNode(TreeNode.FACTORY) or useNode() runs, depending on composer.inserting, and it must run

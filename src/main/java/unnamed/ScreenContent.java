@@ -8,7 +8,7 @@ public final class ScreenContent implements Function2
 {
     public int changed1;
     public boolean enabled;
-    public Composer2 style;
+    public Modifier style;
     public ComposableLambdaImpl foreground;
     public ComposableLambdaImpl background;
     public ComposableLambdaImpl modifier;
@@ -23,7 +23,7 @@ public final class ScreenContent implements Function2
     public final Object invoke(final Object o, final Object o2) {
         final Function0 state = this.state;
         final ComposableLambdaImpl modifier = this.modifier;
-        final Composer2 style = this.style;
+        final Modifier style = this.style;
         final ComposableLambdaImpl background = this.background;
         final ComposableLambdaImpl foreground = this.foreground;
         final boolean enabled = this.enabled;

@@ -15,7 +15,7 @@ public final class ScrimFadeAnimation implements Function2 {
     public SheetProperties properties;
     public Function0 onDismissRequest;
     public long scrimColor;
-    public Composer2 modifier;
+    public Modifier modifier;
     public Function0 animateToDismiss;
     public float sheetMaxWidth;
     public boolean gesturesEnabled;
@@ -32,7 +32,7 @@ public final class ScrimFadeAnimation implements Function2 {
         SheetProperties properties = this.properties;
         Function0 onDismissRequest = this.onDismissRequest;
         long scrimColor = this.scrimColor;
-        Composer2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Function0 animateToDismiss = this.animateToDismiss;
         float sheetMaxWidth = this.sheetMaxWidth;
         boolean gesturesEnabled = this.gesturesEnabled;
@@ -53,11 +53,11 @@ public final class ScrimFadeAnimation implements Function2 {
                 semanticsBlock = new SheetSemanticsLambda((byte) 18);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Composer2 boxModifier = Semantics.semantics(fillMaxSize, false, (Function1) semanticsBlock);
+            Modifier boxModifier = Semantics.semantics(fillMaxSize, false, (Function1) semanticsBlock);
             BoxPolicy measurePolicy = BoxHelper.measurePolicy(UiConstants.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Composer2 materialized = ComposeSupport.materialize(composer, boxModifier);
+            Modifier materialized = ComposeSupport.materialize(composer, boxModifier);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             // The box node is created on first insertion and reused afterwards. The setters below

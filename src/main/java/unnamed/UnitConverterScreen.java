@@ -93,7 +93,7 @@ public abstract class UnitConverterScreen {
             }
             // The effect scrolls the chip row to the selected category.
             Effects.launchedEffect((Function2) obj, $composer, Unit.INSTANCE);
-            Composer2 rowModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth, 48.0F);
+            Modifier rowModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth, 48.0F);
             PaddingValues access$padding = ComposeCalcUiUtils.horizontalPadding(16.0F, 2);
             ShapeSpec spacing = ComposeCalcUiUtils.spacedArrangement(8.0F);
             VerticalBias verticalAlignment = PolicyHelper.centerVertically;
@@ -179,7 +179,7 @@ public abstract class UnitConverterScreen {
             LayoutPolicy columnPolicy = ColumnHelper.columnMeasurePolicy(ComposeCalcUiUtils.SIDE_SPEC_ONE, PolicyHelper.START, $composer, 0);
             int $changed$iv = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
-            Composer2 materialized$iv = StateHelper.materialize($composer, Modifier$iv);
+            Modifier materialized$iv = StateHelper.materialize($composer, Modifier$iv);
             TreeNode.FACTORY.getClass();
             $composer.startReusableNode();
             // On first composition a new layout node is created; afterwards the existing node is
@@ -205,7 +205,7 @@ public abstract class UnitConverterScreen {
                 $composer.updateRememberedValue(obj3);
             }
             categoryChip(selectedUnitDimension, (Function1) obj3, $composer, 0);
-            Composer2 modifier$iv = ComposeCalcUiUtils.paddingSymmetricDefaults(ModifierFactory.fillMaxWidth, 16.0F, 0.0F, 2);
+            Modifier modifier$iv = ComposeCalcUiUtils.paddingSymmetricDefaults(ModifierFactory.fillMaxWidth, 16.0F, 0.0F, 2);
             ConverterScreenLambda function3 = new ConverterScreenLambda((byte) 0);
             function3.keyboard = keyboard;
             function3.viewModel = vm;
@@ -356,10 +356,10 @@ public abstract class UnitConverterScreen {
             FillModifier Modifier$iv = ModifierFactory.fillMaxWidth;
             // The background is clipped to the rounded corners before being painted, and the
             // active and inactive rows differ only in colour here.
-            Composer2 modifier$iv3 = ColorFactory.background(ComposeCalcUiUtils.clipWithShape(ModifierFactory.height(Modifier$iv, 104.0F), CornerSize), odd ? Colors.activeRowColor : Colors.inactiveRowColor, ColorUtils.rectangleShape);
+            Modifier modifier$iv3 = ColorFactory.background(ComposeCalcUiUtils.clipWithShape(ModifierFactory.height(Modifier$iv, 104.0F), CornerSize), odd ? Colors.activeRowColor : Colors.inactiveRowColor, ColorUtils.rectangleShape);
             Object empty = EmptyMarker.EMPTY;
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Composer2 modifier$iv22;
+            Modifier modifier$iv22;
             // The active row gets no click handler, so tapping it never re-selects it.
             if (odd) {
                 $composer.startReplaceGroup(-1462791482);
@@ -382,11 +382,11 @@ public abstract class UnitConverterScreen {
                 modifier$iv22 = KeyButtons.clickable(baseModifier, false, null, (Function0) obj, 15);
                 $composer.end(false);
             }
-            Composer2 Modifier2 = ComposeCalcUiUtils.paddingSymmetric(modifier$iv3.then(modifier$iv22), 16.0F, 4.0F);
+            Modifier Modifier2 = ComposeCalcUiUtils.paddingSymmetric(modifier$iv3.then(modifier$iv22), 16.0F, 4.0F);
             LayoutPolicy columnPolicy = ColumnHelper.columnMeasurePolicy(ComposeCalcUiUtils.SIDE_SPEC_ONE, PolicyHelper.START, $composer, 0);
             int $changed$iv = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
-            Composer2 materialized$iv = StateHelper.materialize($composer, Modifier2);
+            Modifier materialized$iv = StateHelper.materialize($composer, Modifier2);
             TreeNode.FACTORY.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -412,7 +412,7 @@ public abstract class UnitConverterScreen {
                 alignment$iv2 = new LayerLambda((byte) 22);
                 $composer.updateRememberedValue(alignment$iv2);
             }
-            Composer2 modifier = GraphicsLayers.graphicsLayer(baseModifier, (Function1) alignment$iv2);
+            Modifier modifier = GraphicsLayers.graphicsLayer(baseModifier, (Function1) alignment$iv2);
             ComposeLambda3 label = new ComposeLambda3((byte) 3);
             label.capturedFirst = unitOdd;
             label.capturedSecond = Colors;
@@ -424,7 +424,7 @@ public abstract class UnitConverterScreen {
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(PolicyHelper.TOP_START, false);
             int $changed$iv2 = Long.hashCode($composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap$iv2 = $composer.currentCompositionLocalMap();
-            Composer2 materialized$iv2 = StateHelper.materialize($composer, Modifier$iv);
+            Modifier materialized$iv2 = StateHelper.materialize($composer, Modifier$iv);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -510,7 +510,7 @@ public abstract class UnitConverterScreen {
                     }
                     // Screen readers get the full sentence with unit rather than the bare
                     // annotated number.
-                    Composer2 modifier$iv4 = BackgroundModifier.semantics(baseModifier, false, (Function1) obj3);
+                    Modifier modifier$iv4 = BackgroundModifier.semantics(baseModifier, false, (Function1) obj3);
                     // The cursor bits are passed unshifted because cursor sits in the same 3-bit
                     // field of resultField's flags as in $dirty.
                     ValueFormatter.resultField(text, TextStyle, PAIRS, cursor, modifier$iv4, $composer, $dirty & 0x1c00, 0);

@@ -25,7 +25,7 @@ public final class ValueDisplayRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ProgrammerScreenKt.valueDisplay((BigInteger) first, (Radix) second, (BigIntegerOps) third, (GroupingOptions) fourth,
-                (Function1) fifth, (Function0) sixth, (Function1) seventh, (Composer2) eighth, (Composer) composer, 0xc00001);
+                (Function1) fifth, (Function0) sixth, (Function1) seventh, (Modifier) eighth, (Composer) composer, 0xc00001);
         return Unit.INSTANCE;
     }
 }

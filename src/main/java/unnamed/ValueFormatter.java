@@ -13,7 +13,7 @@ public final class ValueFormatter {
     }
 
     /** The converted value of the other row. */
-    public static void resultField(AnnotatedText text, TextStyle style, List sizes, int width, Composer2 modifier, Composer composer, int changed, int defaults) {
+    public static void resultField(AnnotatedText text, TextStyle style, List sizes, int width, Modifier modifier, Composer composer, int changed, int defaults) {
         CalcText.displayText(text, style, sizes, width, modifier, composer, 0, 0);
     }
 

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AbstractComposeView;
 import unnamed.ClickableModifier;
 import unnamed.CombinedModifier;
-import unnamed.Composer2;
+import unnamed.Modifier;
 import unnamed.SemanticsModifier;
 import unnamed.TextFieldModifier;
 import unnamed.TextModifier;
@@ -90,9 +90,9 @@ final class Screen {
     }
 
     private static TextFieldModifier textField(TreeNode node) {
-        List<Composer2> elements = new ArrayList<>();
+        List<Modifier> elements = new ArrayList<>();
         flatten(node.modifier, elements);
-        for (Composer2 element : elements) {
+        for (Modifier element : elements) {
             if (element instanceof TextFieldModifier) {
                 return (TextFieldModifier) element;
             }
@@ -131,14 +131,14 @@ final class Screen {
 
     /** Leaves in found the last clickable in tree order that shows label: the keypad below the display and its rows. */
     private static void find(TreeNode node, String label, boolean longPress, ClickableModifier clickable, ClickableModifier[] found) {
-        List<Composer2> elements = new ArrayList<>();
+        List<Modifier> elements = new ArrayList<>();
         flatten(node.modifier, elements);
-        for (Composer2 element : elements) {
+        for (Modifier element : elements) {
             if (element instanceof ClickableModifier && (longPress ? ((ClickableModifier) element).onLongClick : ((ClickableModifier) element).onClick) != null) {
                 clickable = (ClickableModifier) element;
             }
         }
-        for (Composer2 element : elements) {
+        for (Modifier element : elements) {
             if (clickable != null && label.equals(shown(element))) {
                 found[0] = clickable;
             }
@@ -149,9 +149,9 @@ final class Screen {
     }
 
     private static void walk(TreeNode node, List<String> out, Object unused) {
-        List<Composer2> elements = new ArrayList<>();
+        List<Modifier> elements = new ArrayList<>();
         flatten(node.modifier, elements);
-        for (Composer2 element : elements) {
+        for (Modifier element : elements) {
             String shown = shown(element);
             if (shown != null) {
                 out.add(shown);
@@ -162,7 +162,7 @@ final class Screen {
         }
     }
 
-    private static String shown(Composer2 element) {
+    private static String shown(Modifier element) {
         if (element instanceof TextModifier) {
             return ((TextModifier) element).text.toString();
         }
@@ -172,7 +172,7 @@ final class Screen {
         return null;
     }
 
-    private static void flatten(Composer2 modifier, List<Composer2> out) {
+    private static void flatten(Modifier modifier, List<Modifier> out) {
         if (modifier instanceof CombinedModifier) {
             flatten(((CombinedModifier) modifier).outer, out);
             flatten(((CombinedModifier) modifier).inner, out);
