@@ -18,10 +18,10 @@ public final class ExpressionMath {
      */
     public static final BigInteger TEN = BigInteger.TEN;
     public static final BigInteger SCALE_BASE = TEN;
-    public static final LazyValue PI = new LazyValue(new LazyInitializer((byte) 14));
-    public static final Numeric RADIANS_PER_TURN = RationalOps.ofComputation(new ConstantExpression((byte) 3));
+    public static final LazyValue MAGNITUDE_LIMIT = new LazyValue(new LazyInitializer((byte) 14));
+    public static final Numeric PI = RationalOps.ofComputation(new ConstantExpression((byte) 3));
     public static final Numeric EULER = RationalOps.ofComputation(new ConstantExpression((byte) 4));
-    public static final LazyValue HALF_PI = new LazyValue(new LazyInitializer((byte) 15));
+    public static final LazyValue LN10 = new LazyValue(new LazyInitializer((byte) 15));
     /**
      * Entry k is the sine of k·30 degrees, k = 0..11. A null entry marks an angle whose sine is
      * irrational. Indexed by lookupExactAngle.
@@ -42,9 +42,9 @@ public final class ExpressionMath {
     };
     /**
      * Maps each rational r in {0, ±1/2, ±1} to the angle in degrees, within -90..90, whose sine is
-     * r. sin uses it for exact results.
+     * r. asin uses it for exact results.
      */
-    public static final Map EXACT_LOG_VALUES = ImmutableMaps.mapOf(new UnitPair[] {
+    public static final Map EXACT_ASIN_VALUES = ImmutableMaps.mapOf(new UnitPair[] {
         new UnitPair(Rational.ZERO, Rational.ZERO),
         new UnitPair(NumberFactory.ratio(1L, 2L), NumberFactory.ratio(30L, 1L)),
         new UnitPair(NumberFactory.ratio(-1L, 2L), NumberFactory.ratio(-30L, 1L)),
@@ -115,13 +115,13 @@ public final class ExpressionMath {
         return limitPrecision(sum);
     }
 
-    public static ApproxRealNumber sin(ApproxRealNumber approxRealNumber, AngleUnit angleUnit)
+    public static ApproxRealNumber asin(ApproxRealNumber approxRealNumber, AngleUnit angleUnit)
     {
         Rational rational = approxRealNumber.getExact();
         if (rational != null)
         {
             // An exact input found in the table returns an exact angle with no approximation.
-            Rational rational1 = (Rational) EXACT_LOG_VALUES.get(rational);
+            Rational rational1 = (Rational) EXACT_ASIN_VALUES.get(rational);
             if (rational1 != null)
             {
                 return fromRationalAngle(rational1, angleUnit);
@@ -148,7 +148,7 @@ public final class ExpressionMath {
             ExpressionNode expressionnode = new ExpressionNode((byte) 12);
             expressionnode.operand = approxrealnumber1;
             VarHandle.storeStoreFence();
-            return toRadians(RationalOps.ofComputation(expressionnode), angleUnit);
+            return fromRadians(RationalOps.ofComputation(expressionnode), angleUnit);
         }
         // Here 1 - x² is zero, so x is ±1 and the angle is sign(x)·90 degrees, e.g. -1 gives -90.
         return fromRationalAngle(NumberFactory.ratio(ApproxRealNumber.signum2(approxRealNumber) * 90L, 1L), angleUnit);
@@ -156,7 +156,7 @@ public final class ExpressionMath {
 
     /**
      * Keeps results within about 10^±10000. An exact value whose estimated decimal magnitude is
-     * above 9999 is checked against denominator·PI and throws OVERFLOW. One below -9999 may
+     * above 9999 is checked against denominator·MAGNITUDE_LIMIT and throws OVERFLOW. One below -9999 may
      * collapse to exact ZERO. An inexact value with more than 10000 digits throws OVERFLOW when
      * scaledValue(-9980) reaches 10^20.
      */
@@ -183,7 +183,7 @@ public final class ExpressionMath {
                 if (magnitude > 9999.0)
                 {
                     BigInteger absNumerator1 = numerator.abs();
-                    BigInteger limit = denominator.multiply((BigInteger) PI.getValue());
+                    BigInteger limit = denominator.multiply((BigInteger) MAGNITUDE_LIMIT.getValue());
                     if (absNumerator1.compareTo(limit) > 0)
                     {
                         throw new EvaluationException(ErrorKind.OVERFLOW);
@@ -191,7 +191,7 @@ public final class ExpressionMath {
                 }
                 else if (magnitude < -9999.0)
                 {
-                    BigInteger scaled = numerator.abs().multiply((BigInteger) PI.getValue());
+                    BigInteger scaled = numerator.abs().multiply((BigInteger) MAGNITUDE_LIMIT.getValue());
                     if (scaled.compareTo(denominator) < 0)
                     {
                         return ApproxRealNumber.ZERO;
@@ -310,7 +310,7 @@ public final class ExpressionMath {
 
     /**
      * rational is in degrees. Gradians scale by 10/9 (90 becomes 100). Radians are rational/180
-     * times RADIANS_PER_TURN, with zero kept as exact ZERO.
+     * times PI, with zero kept as exact ZERO.
      */
     public static ApproxRealNumber fromRationalAngle(Rational rational, AngleUnit angleUnit)
     {
@@ -327,7 +327,7 @@ public final class ExpressionMath {
             {
                 return ApproxRealNumber.ZERO;
             }
-            return multiply2(RationalOps.ofRational(rational.divide(NumberFactory.ratio(180L, 1L))), RADIANS_PER_TURN);
+            return multiply2(RationalOps.ofRational(rational.divide(NumberFactory.ratio(180L, 1L))), PI);
 
         default:
             Checks.noWhenBranchMatched();
@@ -335,17 +335,17 @@ public final class ExpressionMath {
         }
     }
 
-    public static ApproxRealNumber toRadians(ApproxRealNumber approxRealNumber, AngleUnit angleUnit)
+    public static ApproxRealNumber fromRadians(ApproxRealNumber approxRealNumber, AngleUnit angleUnit)
     {
         // Switches on ordinal, so it depends on AngleUnit's declaration order: ordinal 0 scales by
         // 180, ordinal 2 by 200, and ordinal 1 passes through.
         switch (angleUnit.ordinal())
         {
         case 0:
-            return divide(multiply2(approxRealNumber, RationalOps.ofLong(180L)), RADIANS_PER_TURN);
+            return divide(multiply2(approxRealNumber, RationalOps.ofLong(180L)), PI);
 
         case 2:
-            return divide(multiply2(approxRealNumber, RationalOps.ofLong(200L)), RADIANS_PER_TURN);
+            return divide(multiply2(approxRealNumber, RationalOps.ofLong(200L)), PI);
 
         case 1:
             return approxRealNumber;
@@ -629,15 +629,15 @@ public final class ExpressionMath {
 
     /**
      * Exact degree or gradian input is first reduced to a fraction of a turn, e.g. 450 degrees
-     * gives 0.25, then multiplied by 2 and RADIANS_PER_TURN. Radians pass through. Other inexact
-     * input is scaled by RADIANS_PER_TURN over half a turn.
+     * gives 0.25, then multiplied by 2 and PI. Radians pass through. Other inexact
+     * input is scaled by PI over half a turn.
      */
-    public static ApproxRealNumber cos(ApproxRealNumber approxRealNumber, AngleUnit angleUnit)
+    public static ApproxRealNumber toRadians(ApproxRealNumber approxRealNumber, AngleUnit angleUnit)
     {
         Rational rational = asTurnFraction(approxRealNumber, angleUnit);
         if (rational != null)
         {
-            return multiply2(RationalOps.ofRational(rational.multiply(NumberFactory.ratio(2L, 1L))), RADIANS_PER_TURN);
+            return multiply2(RationalOps.ofRational(rational.multiply(NumberFactory.ratio(2L, 1L))), PI);
         }
         switch (angleUnit)
         {
@@ -646,7 +646,7 @@ public final class ExpressionMath {
 
         default:
             Rational turn = fullTurn(angleUnit);
-            return multiply2(approxRealNumber, divide(RADIANS_PER_TURN, RationalOps.ofRational(turn.divide(NumberFactory.ratio(2L, 1L)))));
+            return multiply2(approxRealNumber, divide(PI, RationalOps.ofRational(turn.divide(NumberFactory.ratio(2L, 1L)))));
         }
     }
 

@@ -178,7 +178,7 @@ public abstract class UnitRegistry {
         units.add(createUnit(Dimension.ANGLE, "degree", "°", UnitSystem.OTHER, deg));
         // One radian is 1/(2π) turn. π is not rational, so the factor is built as a real and
         // createUnit cannot be used.
-        units.add(new UnitDefinition(Dimension.ANGLE, "radian", "rad", UnitSystem.METRIC, new LinearConversion(ExpressionMath.reciprocal(ExpressionMath.multiply2(RationalOps.ofLong(2L), ExpressionMath.RADIANS_PER_TURN)))));
+        units.add(new UnitDefinition(Dimension.ANGLE, "radian", "rad", UnitSystem.METRIC, new LinearConversion(ExpressionMath.reciprocal(ExpressionMath.multiply2(RationalOps.ofLong(2L), ExpressionMath.PI)))));
         units.add(createUnit(Dimension.ANGLE, "gradian", "gon", UnitSystem.OTHER, NumberFactory.fraction(1L, 400L)));
         units.add(createUnit(Dimension.ANGLE, "arcminute", "′", UnitSystem.OTHER, NumberFactory.fraction(1L, 21600L)));
         units.add(createUnit(Dimension.ANGLE, "arcsecond", "″", UnitSystem.OTHER, NumberFactory.fraction(1L, 1296000L)));

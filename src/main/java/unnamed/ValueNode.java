@@ -19,7 +19,7 @@ public final class ValueNode implements Expression {
     @Override
     public ApproxRealNumber evaluate(Context2 context) {
         if (value instanceof MathConstant) {
-            return value == MathConstant.PI ? ExpressionMath.RADIANS_PER_TURN : ExpressionMath.EULER;
+            return value == MathConstant.PI ? ExpressionMath.PI : ExpressionMath.EULER;
         }
         return (ApproxRealNumber) value;
     }
