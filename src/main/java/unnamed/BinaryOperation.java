@@ -165,7 +165,7 @@ public final class BinaryOperation implements Expression {
     }
 
     @Override
-    public final ApproxRealNumber evaluate(Context2 context2) {
+    public final ApproxRealNumber evaluate(EvalContext context2) {
         Expression rightOperand = (Expression) this.right;
         ApproxRealNumber leftValue = ((Expression) this.left).evaluate(context2);
         BinaryOperator binaryOperator = (BinaryOperator) this.operator;

@@ -44,7 +44,7 @@ class CalculatorLoadJob private constructor(
         position: Int,
         holder: CalculatorPresenter,
         completion: Completion?,
-        context: Context2,
+        context: EvalContext,
         source: CalcOptions,
         items: List<*>
     ) : this(0.toByte(), holder, items, position, context, source, completion)
@@ -75,7 +75,7 @@ class CalculatorLoadJob private constructor(
             0 -> {
                 val holder = this.state as CalculatorPresenter
                 val list = items as List<*>
-                val context = argument as Context2
+                val context = argument as EvalContext
                 val source = this.source
                 CalculatorLoadJob(position, holder, completion, context, source, list)
             }
@@ -110,7 +110,7 @@ class CalculatorLoadJob private constructor(
                     val dispatcher = DispatcherPool.DEFAULT
                     val block = EvaluateBlock(
                         this.items as List<*>,
-                        this.argument as Context2,
+                        this.argument as EvalContext,
                         this.source,
                         this.position,
                         null,

@@ -105,7 +105,7 @@ class CalculatorPresenter(application: Application) : SwitchHost() {
             val token = (action as? TokenAction)?.token
             val ans = lastResult
             if (token != null) {
-                expression = if ((token is Operator2 || token is PostfixToken) && ans != null) {
+                expression = if ((token is OperatorToken || token is PostfixToken) && ans != null) {
                     Expression2(1, listOf(NumberToken(ans)))
                 } else {
                     Expression2(0, emptyList<Any?>())
@@ -139,7 +139,7 @@ class CalculatorPresenter(application: Application) : SwitchHost() {
     fun evaluate() {
         evaluationJob?.cancel(null)
         val expression = getExpression()
-        val job = CalculatorLoadJob(expression.cursor, this, null, Context2(getAngleUnit()), options(), expression.tokens)
+        val job = CalculatorLoadJob(expression.cursor, this, null, EvalContext(getAngleUnit()), options(), expression.tokens)
         val launched = CoroutineBuilders.launch(viewModelScope, null, job, 3)
         evaluationJob = launched
         launched.invokeOnCompletion { if (evaluationJob === launched) evaluationJob = null }
@@ -167,7 +167,7 @@ class CalculatorPresenter(application: Application) : SwitchHost() {
             return
         }
         val tokens = getExpression().tokens
-        val context = Context2(getAngleUnit())
+        val context = EvalContext(getAngleUnit())
         val options = options()
         previewJob = viewModelScope.launch {
             val outcome = withContext(DispatcherPool.DEFAULT) { EvaluateBlock(tokens, context, options, 0, null, 0).invoke(null, null) } as kotlin.Pair<*, *>

@@ -27,14 +27,14 @@ class CalculatorWidgetJob private constructor(
     /**
      * caseId 0 or 1 selects the scoped task branch and is passed on to the ScopedTask.
      */
-    constructor(list: List<*>, context: Context2, payload: Payload, flags: Int, caseId: Byte) :
+    constructor(list: List<*>, context: EvalContext, payload: Payload, flags: Int, caseId: Byte) :
         this(caseId, list, context, payload, flags)
 
     private suspend fun invokeSuspend(): Any? {
         when (caseId.toInt()) {
             0, 1 -> {
                 val list = input as List<*>
-                val context = extra1 as Context2
+                val context = extra1 as EvalContext
                 val payload = extra2 as Payload
                 val task = ScopedTask(caseId)
                 task.list = list

@@ -1621,7 +1621,7 @@ public abstract class ComposeCalcUiUtils
         }
         final RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final ShowBlock2 block = new ShowBlock2((byte) 0);
+            final DialogRestartBlock block = new DialogRestartBlock((byte) 0);
             block.onDismissRequest = onDismissRequest;
             block.properties = properties;
             block.content = content;

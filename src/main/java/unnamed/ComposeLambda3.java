@@ -59,7 +59,7 @@ public final class ComposeLambda3 implements Function3 {
                 Function1 oneArgFunction = (Function1) capturedFirst;
                 StateHost stateHost = (StateHost) capturedSecond;
                 MeasureScopeImpl measureScope = (MeasureScopeImpl) arg1;
-                Measured measured = ((Constraints2) arg2).measure(((ConstraintsFactory) arg3).constraints);
+                Measured measured = ((MeasurableChild) arg2).measure(((ConstraintsFactory) arg3).constraints);
 
                 long size;
                 // During lookahead, a false predicate reports a 0x0 size, but the child is still

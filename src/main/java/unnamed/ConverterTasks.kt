@@ -51,7 +51,7 @@ class ConversionTask(
     override suspend fun invoke(scope: CoroutineScope) {
         model.isBusy.value = true
         val outcome = withContext(DispatcherPool.DEFAULT) {
-            val outcome = EvaluateBlock.evaluate(tokens, Context2())
+            val outcome = EvaluateBlock.evaluate(tokens, EvalContext())
             if (outcome !is EvalSuccess) return@withContext null
             try {
                 outcome.value to ComposeCalcUiUtils.formatNumber(UnitRegistry.convert(outcome.value, from, to), rounding, precision)

@@ -2,7 +2,6 @@
 package unnamed
 
 typealias Real = ApproxRealNumber
-typealias EvalContext = Context2
 typealias Evaluable = Expression
 typealias UnitCategory = Dimension
 typealias Base = Radix

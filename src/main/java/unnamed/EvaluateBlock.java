@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EvaluateBlock implements Function2 {
     public final List tokens;
-    public final Context2 context;
+    public final EvalContext context;
     public final CalcOptions options;
     public final int position;
     public final byte kind;
 
-    public EvaluateBlock(List tokens, Context2 context, CalcOptions options, int position, Continuation completion, byte kind) {
+    public EvaluateBlock(List tokens, EvalContext context, CalcOptions options, int position, Continuation completion, byte kind) {
         this.tokens = tokens;
         this.context = context;
         this.options = options;
@@ -31,7 +31,7 @@ public final class EvaluateBlock implements Function2 {
         return new Pair(outcome, outcome instanceof EvalSuccess ? FormatBlock.format(((EvalSuccess) outcome).value, options) : null);
     }
 
-    public static EvalOutcome evaluate(List tokens, Context2 context) {
+    public static EvalOutcome evaluate(List tokens, EvalContext context) {
         try {
             ParseState2 parser = new ParseState2((byte) 2);
             parser.data = tokens;

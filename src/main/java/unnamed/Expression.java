@@ -2,5 +2,5 @@ package unnamed;
 
 /** A node of a parsed expression. */
 public interface Expression {
-    ApproxRealNumber evaluate(Context2 context);
+    ApproxRealNumber evaluate(EvalContext context);
 }

@@ -71,7 +71,7 @@ public final class Expression2 {
                 DigitToken digitToken = (DigitToken) token3;
                 // A digit right after ImplicitMultiply gets an explicit TIMES in front of it.
                 if (tokenBeforeCursor() instanceof ImplicitMultiply) {
-                    return replaceBeforeCursor(ArrayOps.listOf(new Token[]{new Operator2(BinaryOperator.TIMES), digitToken}));
+                    return replaceBeforeCursor(ArrayOps.listOf(new Token[]{new OperatorToken(BinaryOperator.TIMES), digitToken}));
                 }
                 IntRange operandRange = operandRange(this.cursor);
                 // A lone 0 operand just before the cursor is replaced by the new digit instead of
@@ -86,7 +86,7 @@ public final class Expression2 {
             } else if (token3.equals(DecimalPoint.INSTANCE)) {
                 DecimalPoint decimalPoint = DecimalPoint.INSTANCE;
                 if (tokenBeforeCursor() instanceof ImplicitMultiply) {
-                    return replaceBeforeCursor(ArrayOps.listOf(new Token[]{new Operator2(BinaryOperator.TIMES), new DigitToken(0), decimalPoint}));
+                    return replaceBeforeCursor(ArrayOps.listOf(new Token[]{new OperatorToken(BinaryOperator.TIMES), new DigitToken(0), decimalPoint}));
                 }
                 IntRange operandRange2 = operandRange(this.cursor);
                 List subList = this.tokens.subList(operandRange2.start, operandRange2.end + 1);
@@ -102,8 +102,8 @@ public final class Expression2 {
             } else {
                 int i2 = 0;
                 if (!token3.equals(leadingSign)) {
-                    if (token3 instanceof Operator2) {
-                        return withOperator(((Operator2) token3).op);
+                    if (token3 instanceof OperatorToken) {
+                        return withOperator(((OperatorToken) token3).op);
                     }
                     if (!(token3 instanceof Prefix)) {
                         if (token3.equals(token)) {
@@ -122,7 +122,7 @@ public final class Expression2 {
                             if (tokenBeforeCursor() == null || !StateAdapter.isOperatorLike(tokenBeforeCursor())) {
                                 return replaceBeforeCursor(ArrayOps.listOf(new Token[]{token3}));
                             }
-                            return replaceBeforeCursor(ArrayOps.listOf(new Token[]{new Operator2(BinaryOperator.TIMES), token3}));
+                            return replaceBeforeCursor(ArrayOps.listOf(new Token[]{new OperatorToken(BinaryOperator.TIMES), token3}));
                         } else if (token3 instanceof Constant ? true : token3 instanceof Function ? true : token3.equals(leftParen) || token3.equals(Ans.INSTANCE) || token3.equals(token2)) {
                             if (Equality.areEqual(tokenBeforeCursor(), leadingSign)) {
                                 return this;
@@ -189,11 +189,11 @@ public final class Expression2 {
                 i3 = operandRange4.end + 1;
             }
             Integer operandStart = operandStart(i3);
-            Operator2 operator2 = new Operator2(BinaryOperator.MINUS);
-            // With no operand, MINUS is inserted, preceded by Placeholder if an Operator2 comes
+            OperatorToken operator2 = new OperatorToken(BinaryOperator.MINUS);
+            // With no operand, MINUS is inserted, preceded by Placeholder if an OperatorToken comes
             // before.
             if (operandStart == null) {
-                if (tokenBeforeCursor() instanceof Operator2) {
+                if (tokenBeforeCursor() instanceof OperatorToken) {
                     return replaceBeforeCursor(ArrayOps.listOf(new Token[]{token2, operator2}));
                 }
                 return replaceBeforeCursor(ArrayOps.listOf(new Token[]{operator2}));
@@ -211,13 +211,13 @@ public final class Expression2 {
                 return new Expression2(i3 - 2, ListUtils.concat(ListUtils.concat(this.tokens.subList(0, operandStart.intValue() - 2), this.tokens.subList(operandStart.intValue(), i3)), this.tokens.subList(i3 + 1, this.tokens.size())));
             }
             // A bare MINUS before the operand is removed when it stands at the start or follows a
-            // value-like token, an Operator2 or LeftParen.
-            if (Equality.areEqual(orNull, operator2) && (orNull2 == null || StateAdapter.isValueLike(orNull2) || (orNull2 instanceof Operator2) || orNull2.equals(leftParen))) {
+            // value-like token, an OperatorToken or LeftParen.
+            if (Equality.areEqual(orNull, operator2) && (orNull2 == null || StateAdapter.isValueLike(orNull2) || (orNull2 instanceof OperatorToken) || orNull2.equals(leftParen))) {
                 return new Expression2(i3 - 1, RememberHelper.removeAt(operandStart.intValue() - 1, this.tokens));
             }
             // After any other operator, the operand is wrapped as Placeholder, MINUS, operand,
             // Factorial, and the cursor moves past the 3 added tokens.
-            if (orNull instanceof Operator2) {
+            if (orNull instanceof OperatorToken) {
                 return new Expression2(i3 + 3, ListUtils.concat(ListUtils.append(ListUtils.concat(ListUtils.append(ListUtils.append(this.tokens.subList(0, operandStart.intValue()), token2), operator2), this.tokens.subList(operandStart.intValue(), i3)), token), this.tokens.subList(i3, this.tokens.size())));
             }
             return new Expression2(i3 + 1, ListUtils.concat(ListUtils.append(this.tokens.subList(0, operandStart.intValue()), operator2), this.tokens.subList(operandStart.intValue(), this.tokens.size())));
@@ -228,16 +228,16 @@ public final class Expression2 {
                 i4 = operandRange5.end + 1;
             }
             Integer operandStart2 = operandStart(i4);
-            List listOf = Lists.listOf(new Token[]{new DigitToken(1), new Operator2(BinaryOperator.DIVIDE), token2});
+            List listOf = Lists.listOf(new Token[]{new DigitToken(1), new OperatorToken(BinaryOperator.DIVIDE), token2});
             if (operandStart2 == null) {
                 Token tokenBeforeCursor5 = tokenBeforeCursor();
-                return replaceBeforeCursor(tokenBeforeCursor5 != null && StateAdapter.isOperatorLike(tokenBeforeCursor5) ? ListUtils.concat(CollectionsFactory.singletonList(new Operator2(BinaryOperator.TIMES)), listOf) : listOf);
+                return replaceBeforeCursor(tokenBeforeCursor5 != null && StateAdapter.isOperatorLike(tokenBeforeCursor5) ? ListUtils.concat(CollectionsFactory.singletonList(new OperatorToken(BinaryOperator.TIMES)), listOf) : listOf);
             }
             Token orNull3 = (Token) ListUtils.getOrNull(operandStart2.intValue() - 1, this.tokens);
             // After DIVIDE, MOD, POWER or ROOT, the result gets an extra Placeholder ... Factorial
             // pair around it.
-            if (orNull3 instanceof Operator2) {
-                if (!highPriorityOperators.contains(((Operator2) orNull3).op)) {
+            if (orNull3 instanceof OperatorToken) {
+                if (!highPriorityOperators.contains(((OperatorToken) orNull3).op)) {
                     i = 0;
                 }
             } else {
@@ -291,15 +291,15 @@ public final class Expression2 {
         List list = this.tokens;
         Token orNull = (Token) ListUtils.getOrNull(i, list);
         boolean z = orNull instanceof DigitToken;
-        Operator2 operator2 = null;
+        OperatorToken operator2 = null;
         if (z ? true : orNull instanceof DecimalPoint ? true : orNull instanceof LeadingSign) {
             return true;
         }
-        Object orNull2 = ((orNull instanceof Operator2) && ((Operator2) orNull).op == BinaryOperator.MINUS) ? true : null;
+        Object orNull2 = ((orNull instanceof OperatorToken) && ((OperatorToken) orNull).op == BinaryOperator.MINUS) ? true : null;
         if (orNull2 == null) {
             Token orNull3 = (Token) ListUtils.getOrNull(i, list);
-            if (orNull3 instanceof Operator2) {
-                operator2 = (Operator2) orNull3;
+            if (orNull3 instanceof OperatorToken) {
+                operator2 = (OperatorToken) orNull3;
             }
             orNull2 = (operator2 != null && operator2.op == BinaryOperator.PLUS) ? true : null;
         }
@@ -400,18 +400,18 @@ public final class Expression2 {
         // After LeadingSign only PLUS and MINUS are accepted.
         if (Equality.areEqual(tokenBeforeCursor, LeadingSign.INSTANCE)) {
             if (binaryOperator == BinaryOperator.MINUS || binaryOperator == BinaryOperator.PLUS) {
-                return replaceBeforeCursor(ArrayOps.listOf(new Token[]{new Operator2(binaryOperator)}));
+                return replaceBeforeCursor(ArrayOps.listOf(new Token[]{new OperatorToken(binaryOperator)}));
             }
         } else if (tokenBeforeCursor != null && !StateAdapter.isValueLike(tokenBeforeCursor) && !tokenBeforeCursor.equals(LeftParen.INSTANCE) && !tokenBeforeCursor.equals(Ans.INSTANCE)) {
-            if (!(tokenBeforeCursor instanceof Operator2)) {
-                return replaceBeforeCursor(ArrayOps.listOf(new Token[]{new Operator2(binaryOperator)}));
+            if (!(tokenBeforeCursor instanceof OperatorToken)) {
+                return replaceBeforeCursor(ArrayOps.listOf(new Token[]{new OperatorToken(binaryOperator)}));
             }
             // MINUS after a member of binaryOperators is added as a sign, for example TIMES then
             // MINUS.
             if (binaryOperator == BinaryOperator.MINUS) {
-                BinaryOperator binaryOperator2 = ((Operator2) tokenBeforeCursor).op;
+                BinaryOperator binaryOperator2 = ((OperatorToken) tokenBeforeCursor).op;
                 if (binaryOperators.contains(binaryOperator2)) {
-                    return replaceBeforeCursor(ArrayOps.listOf(new Token[]{new Operator2(binaryOperator)}));
+                    return replaceBeforeCursor(ArrayOps.listOf(new Token[]{new OperatorToken(binaryOperator)}));
                 }
             }
             // Replace the preceding operator unless it follows a leading sign
@@ -426,7 +426,7 @@ public final class Expression2 {
                 }
             }
         } else if (binaryOperator == BinaryOperator.MINUS) {
-            result = replaceBeforeCursor(ArrayOps.listOf(new Token[]{new Operator2(binaryOperator)}));
+            result = replaceBeforeCursor(ArrayOps.listOf(new Token[]{new OperatorToken(binaryOperator)}));
         }
         return result;
     }

@@ -61,8 +61,8 @@ public final class Formatting {
     static String symbol(Token token, FormatterConfig config) {
         if (token instanceof DecimalPointToken) {
             return String.valueOf(config.decimalSeparator());
-        } else if (token instanceof Operator2) {
-            switch (((Operator2) token).op) {
+        } else if (token instanceof OperatorToken) {
+            switch (((OperatorToken) token).op) {
                 case PLUS: return "+";
                 case MINUS: return "\u2212";
                 case TIMES: return "\u00d7";
@@ -70,7 +70,7 @@ public final class Formatting {
                 case POWER: return "^";
                 case ROOT: return "\u221a";
                 case MOD: return " mod ";
-                default: return " " + ((Operator2) token).op.name() + " ";
+                default: return " " + ((OperatorToken) token).op.name() + " ";
             }
         } else if (token instanceof OpenParenToken) {
             return "(";

@@ -41,7 +41,7 @@ public final class Key {
     }
 
     public static Key operator(BinaryOperator op) {
-        return token(new Operator2(op));
+        return token(new OperatorToken(op));
     }
 
     public static Key function(MathFunction function) {

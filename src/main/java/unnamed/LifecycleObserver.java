@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleObserver implements LifecycleCallbacks2 {
+public final class LifecycleObserver implements DefaultLifecycleObserver {
     
     public SessionHandle owner;
     

@@ -14,6 +14,6 @@ public final class LoadItemsJob implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return new EvaluateBlock(items, new Context2(), options, position, null, (byte) 0).invoke(scope, completion);
+        return new EvaluateBlock(items, new EvalContext(), options, position, null, (byte) 0).invoke(scope, completion);
     }
 }

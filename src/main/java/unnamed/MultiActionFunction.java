@@ -194,7 +194,7 @@ public final class MultiActionFunction implements Function0 {
                 ((CalculatorViewModel) payload).runImmediateConversion();
                 return Unit.INSTANCE;
             case 18:
-                return EvaluateBlock.evaluate((List) payload, new Context2());
+                return EvaluateBlock.evaluate((List) payload, new EvalContext());
             case 19:
                 return ((ValueState) payload).getValue();
             case 20:

@@ -37,8 +37,8 @@ public final class ParseState {
 
     public BigInteger parse(int minPrecedence) {
         BigInteger result = parseOperand();
-        while (position < tokens.size() && tokens.get(position) instanceof Operator2) {
-            BinaryOperator op = ((Operator2) tokens.get(position)).op;
+        while (position < tokens.size() && tokens.get(position) instanceof OperatorToken) {
+            BinaryOperator op = ((OperatorToken) tokens.get(position)).op;
             int p = precedence(op);
             if (p < 0) {
                 throw new UnexpectedTokenException(position);
@@ -84,10 +84,10 @@ public final class ParseState {
             }
             return value;
         }
-        if (token instanceof Operator2 && (((Operator2) token).op == BinaryOperator.MINUS || ((Operator2) token).op == BinaryOperator.PLUS)) {
+        if (token instanceof OperatorToken && (((OperatorToken) token).op == BinaryOperator.MINUS || ((OperatorToken) token).op == BinaryOperator.PLUS)) {
             position++;
             BigInteger value = parse(7);
-            return ((Operator2) token).op == BinaryOperator.MINUS ? wrap(value.negate()) : value;
+            return ((OperatorToken) token).op == BinaryOperator.MINUS ? wrap(value.negate()) : value;
         }
         if (token instanceof CloseParenToken) {
             throw new UnexpectedTokenException(position);

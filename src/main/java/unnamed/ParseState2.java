@@ -498,8 +498,8 @@ public final class ParseState2 {
             // the end is incomplete, and any other token there is unexpected.
             if (this.position < tokens.size() && Equality.areEqual(tokens.get(this.position), exponentToken)) {
                 boolean negative;
-                if (++this.position < tokens.size() && tokens.get(this.position) instanceof Operator2) {
-                    BinaryOperator sign = ((Operator2) tokens.get(this.position)).op;
+                if (++this.position < tokens.size() && tokens.get(this.position) instanceof OperatorToken) {
+                    BinaryOperator sign = ((OperatorToken) tokens.get(this.position)).op;
                     switch (sign) {
                         case MINUS:
                             negative = true;
@@ -584,7 +584,7 @@ public final class ParseState2 {
             result = node;
             node.operand = operand;
         } else {
-            if (!(curr instanceof Operator2)) {
+            if (!(curr instanceof OperatorToken)) {
                 // A ')' where an operand is needed is incomplete input; an exponent, postfix or
                 // separator token there is unexpected.
                 if (Equality.areEqual(curr, CloseParenToken.INSTANCE)) {
@@ -597,7 +597,7 @@ public final class ParseState2 {
                 Checks.unreachable();
                 return null;
             }
-            BinaryOperator op = ((Operator2) curr).op;
+            BinaryOperator op = ((OperatorToken) curr).op;
             int opIndex = this.position;
             // Ordinal 1 wraps the operand in a PrefixNode, ordinal 0 returns the operand
             // unchanged, and any other operator cannot start an operand.
@@ -632,8 +632,8 @@ public final class ParseState2 {
                 result = evaluator;
                 continue;
             }
-            if (next instanceof Operator2) {
-                BinaryOperator op = ((Operator2) next).op;
+            if (next instanceof OperatorToken) {
+                BinaryOperator op = ((OperatorToken) next).op;
                 Integer precedence;
                 switch (op) {
                     case PLUS:

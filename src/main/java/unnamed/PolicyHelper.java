@@ -305,7 +305,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
             list.add(new DigitToken(Character.digit(digit, 16)));
         }
         if (radix == Radix.DEC && number.signum() < 0) {
-            return CollectionUtils.concat(UiHelpers.listOf(new Operator2(BinaryOperator.MINUS)), list);
+            return CollectionUtils.concat(UiHelpers.listOf(new OperatorToken(BinaryOperator.MINUS)), list);
         }
         return list;
     }
@@ -458,7 +458,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
             }
             List converted = toDigitTokens(number, to, ops);
             // A negative number after another token is wrapped in parentheses.
-            if (CollectionUtils.first(converted) instanceof Operator2) {
+            if (CollectionUtils.first(converted) instanceof OperatorToken) {
                 // With no previous token, the leading minus is kept without parentheses.
                 Token previous = (Token) CollectionUtils.lastOrNull(list);
                 if (previous != null && !Token.allowsSignedOperand(previous)) {

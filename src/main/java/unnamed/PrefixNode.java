@@ -10,7 +10,7 @@ public final class PrefixNode implements Expression {
     }
 
     @Override
-    public ApproxRealNumber evaluate(Context2 context) {
+    public ApproxRealNumber evaluate(EvalContext context) {
         ApproxRealNumber x = operand.evaluate(context);
         return kind == 0 ? ExpressionMath.negate(x) : ExpressionMath.sqrt(x);
     }

@@ -42,7 +42,7 @@ class ProgrammerViewModel(application: Application) : ViewModel() {
     fun getExpressionText(): String = getExpression().tokens.joinToString("") { token ->
         when (token) {
             is DigitToken -> Character.forDigit(token.digit, 16).uppercaseChar().toString()
-            is Operator2 -> " " + SYMBOLS.getValue(token.op) + " "
+            is OperatorToken -> " " + SYMBOLS.getValue(token.op) + " "
             is OpenParenToken -> "("
             is CloseParenToken -> ")"
             else -> TokenCodec.encode(token as Token)

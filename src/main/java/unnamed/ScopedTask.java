@@ -6,7 +6,7 @@ import java.util.List;
 public final class ScopedTask {
     public final byte caseId;
     public List list;
-    public Context2 context;
+    public EvalContext context;
     public Payload payload;
     public int flags;
 

@@ -14,7 +14,7 @@ class SuspendBlock(
     @JvmField val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val outcome = withContext(DispatcherPool.DEFAULT) { EvaluateBlock.evaluate(tokens, Context2()) }
+        val outcome = withContext(DispatcherPool.DEFAULT) { EvaluateBlock.evaluate(tokens, EvalContext()) }
         if (outcome is EvalSuccess) {
             model.setFormatOptions(Expression2(1, listOf(NumberToken(outcome.value))))
             model.refresh()

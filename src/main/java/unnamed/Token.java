@@ -21,6 +21,6 @@ public interface Token {
 
     /** True where a minus can follow directly as a sign: after '(' or an operator other than + and -. */
     static boolean allowsSignedOperand(Token t) {
-        return t instanceof OpenParenToken || t instanceof Operator2 && ((Operator2) t).op != BinaryOperator.PLUS && ((Operator2) t).op != BinaryOperator.MINUS;
+        return t instanceof OpenParenToken || t instanceof OperatorToken && ((OperatorToken) t).op != BinaryOperator.PLUS && ((OperatorToken) t).op != BinaryOperator.MINUS;
     }
 }

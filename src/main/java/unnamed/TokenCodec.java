@@ -11,8 +11,8 @@ public final class TokenCodec {
     public static String encode(Token token) {
         if (token instanceof DigitToken) {
             return Character.toString(Character.forDigit(((DigitToken) token).digit, 16));
-        } else if (token instanceof Operator2) {
-            return ((Operator2) token).op.name();
+        } else if (token instanceof OperatorToken) {
+            return ((OperatorToken) token).op.name();
         } else if (token instanceof PostfixToken) {
             return ((PostfixToken) token).operator.name();
         } else if (token instanceof FunctionToken) {
@@ -53,7 +53,7 @@ public final class TokenCodec {
         }
         for (BinaryOperator op : BinaryOperator.values()) {
             if (op.name().equals(word)) {
-                return new Operator2(op);
+                return new OperatorToken(op);
             }
         }
         for (Operator op : Operator.values()) {

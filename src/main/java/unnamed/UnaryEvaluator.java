@@ -7,7 +7,7 @@ public final class UnaryEvaluator implements Expression {
    public Expression operand;
 
    @Override
-   public final ApproxRealNumber evaluate(Context2 context) {
+   public final ApproxRealNumber evaluate(EvalContext context) {
       ApproxRealNumber x = this.operand.evaluate(context);
 
       switch (this.operator) {

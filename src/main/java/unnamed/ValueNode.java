@@ -17,7 +17,7 @@ public final class ValueNode implements Expression {
     }
 
     @Override
-    public ApproxRealNumber evaluate(Context2 context) {
+    public ApproxRealNumber evaluate(EvalContext context) {
         if (value instanceof MathConstant) {
             return value == MathConstant.PI ? ExpressionMath.PI : ExpressionMath.EULER;
         }

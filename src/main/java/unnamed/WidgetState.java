@@ -88,7 +88,7 @@ public final class WidgetState {
             try {
                 ParseState2 parser = new ParseState2((byte) 0);
                 parser.data = expression.tokens;
-                ApproxRealNumber value = parser.parseAll().evaluate(new Context2());
+                ApproxRealNumber value = parser.parseAll().evaluate(new EvalContext());
                 expression = new Expression2(1, Collections.singletonList(new NumberToken(value)));
                 showsResult = true;
             } catch (RuntimeException e) {
@@ -121,8 +121,8 @@ public final class WidgetState {
         } else if (token instanceof NumberToken) {
             BigDecimal value = ((NumberToken) token).number.toBigDecimal(10).stripTrailingZeros();
             return value.signum() == 0 ? "0" : value.toPlainString();
-        } else if (token instanceof Operator2) {
-            switch (((Operator2) token).op) {
+        } else if (token instanceof OperatorToken) {
+            switch (((OperatorToken) token).op) {
                 case PLUS: return "+";
                 case MINUS: return "−";
                 case TIMES: return "×";

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ShowBlock2 implements Function2 {
+public final class DialogRestartBlock implements Function2 {
     public final byte kind;
     public Function0 onDismissRequest;
     public DialogState properties;
     public ComposableLambda content;
     public int changed;
 
-    public ShowBlock2(byte kind) {
+    public DialogRestartBlock(byte kind) {
         this.kind = kind;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX's DefaultLifecycleObserver as far as it is called: pause and resume.
 package unnamed;
 
-public interface LifecycleCallbacks2 {
+public interface DefaultLifecycleObserver {
     void onPause();
 
     void onResume();

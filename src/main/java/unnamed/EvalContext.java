@@ -1,14 +1,14 @@
 package unnamed;
 
 /** What an evaluation depends on besides the expression: the angle unit. */
-public final class Context2 {
+public final class EvalContext {
     public AngleUnit angleUnit;
 
-    public Context2() {
+    public EvalContext() {
         this(AngleUnit.DEGREES);
     }
 
-    public Context2(AngleUnit angleUnit) {
+    public EvalContext(AngleUnit angleUnit) {
         this.angleUnit = angleUnit;
     }
 }
