@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An edit that Expression2.operation applies at the cursor. */
+/** An edit that ExpressionInput.operation applies at the cursor. */
 public interface Action {
 }

@@ -201,7 +201,7 @@ public final class ActionTask extends FunctionReferenceImpl implements Function0
                 // does nothing while disabled.
                 if (viewModel.getEnabledState()) {
                     viewModel.pendingValue.setValue(null);
-                    viewModel.setFormatOptions(new Expression2(null, 3, 0));
+                    viewModel.setFormatOptions(new ExpressionInput(null, 3, 0));
                     viewModel.refresh();
                 }
                 return Unit.INSTANCE;

@@ -70,7 +70,7 @@ class CalcViewModel {
         val ansInt: BigInteger? = ansStr?.toBigIntegerOrNull()
         val cursorIdx = preferences.get(cursor as PreferenceKey) as Int?
         val cursorPos = (cursorIdx ?: list.size).coerceIn(0, list.size)
-        val expression = Expression2(cursorPos, list)
+        val expression = ExpressionInput(cursorPos, list)
         val showsVal = preferences.get(showsResult as PreferenceKey) as Boolean?
         val shows = (showsVal ?: false) && ansInt != null
         val baseStr = preferences.get(base as PreferenceKey) as String?

@@ -33,8 +33,8 @@ class CalculatorLoadJob private constructor(
 
     constructor(
         items: List<*>,
-        first: Expression2,
-        second: Expression2,
+        first: ExpressionInput,
+        second: ExpressionInput,
         source: CalcOptions,
         position: Int,
         completion: Completion?
@@ -83,8 +83,8 @@ class CalculatorLoadJob private constructor(
             1 -> CalculatorLoadJob(items as CalculatorPresenter, argument as ApproxRealNumber, this.source, position, completion)
             else -> CalculatorLoadJob(
                 items as List<*>,
-                this.state as Expression2,
-                argument as Expression2,
+                this.state as ExpressionInput,
+                argument as ExpressionInput,
                 this.source,
                 position,
                 completion
@@ -239,8 +239,8 @@ class CalculatorLoadJob private constructor(
                 } else {
                     ResultChecks.throwOnFailure(outcome)
                     val items = this.items as List<*>
-                    val first = this.state as Expression2
-                    val second = this.argument as Expression2
+                    val first = this.state as ExpressionInput
+                    val second = this.argument as ExpressionInput
                     val source = this.source
                     val position = this.position
                     val block = LoadItemsJob()

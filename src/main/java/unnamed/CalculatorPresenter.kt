@@ -15,7 +15,7 @@ import sh.hnet.calculator.CalculatorApplication
 class CalculatorPresenter(application: Application) : SwitchHost() {
     private val app = application as CalculatorApplication
     private val polish = application.resources.configuration.locales[0].language == "pl"
-    @JvmField val inputState: MutableState = StateAdapter.mutableStateOf(Expression2(0, emptyList<Any?>()))
+    @JvmField val inputState: MutableState = StateAdapter.mutableStateOf(ExpressionInput(0, emptyList<Any?>()))
     /** The tokens shown above the result after =; null while editing. */
     @JvmField val evaluatedState: MutableState = StateAdapter.mutableStateOf(null)
     @JvmField val resultState: MutableState = StateAdapter.mutableStateOf(null)
@@ -57,9 +57,9 @@ class CalculatorPresenter(application: Application) : SwitchHost() {
 
     fun options() = CalcOptions(format, precision)
 
-    fun getExpression(): Expression2 = inputState.value as Expression2
+    fun getExpression(): ExpressionInput = inputState.value as ExpressionInput
 
-    fun updateInput(expression: Expression2) {
+    fun updateInput(expression: ExpressionInput) {
         inputState.value = expression
     }
 
@@ -106,9 +106,9 @@ class CalculatorPresenter(application: Application) : SwitchHost() {
             val ans = lastResult
             if (token != null) {
                 expression = if ((token is OperatorToken || token is PostfixToken) && ans != null) {
-                    Expression2(1, listOf(NumberToken(ans)))
+                    ExpressionInput(1, listOf(NumberToken(ans)))
                 } else {
-                    Expression2(0, emptyList<Any?>())
+                    ExpressionInput(0, emptyList<Any?>())
                 }
             }
             evaluatedState.value = null
@@ -120,7 +120,7 @@ class CalculatorPresenter(application: Application) : SwitchHost() {
     }
 
     fun clear() {
-        updateInput(Expression2(0, emptyList<Any?>()))
+        updateInput(ExpressionInput(0, emptyList<Any?>()))
         evaluatedState.value = null
         resultState.value = null
         errorState.value = null

@@ -4,19 +4,19 @@ import java.math.BigInteger;
 import java.util.Set;
 
 public final class CalculatorState {
-    public final Expression2 expression;
+    public final ExpressionInput expression;
     public final boolean showsResult;
     public final BigInteger ans;
     public final Radix base;
     public final BigIntegerOps word;
 
     static {
-        // This read only forces Expression2 to be initialized along with this class. The value is
+        // This read only forces ExpressionInput to be initialized along with this class. The value is
         // discarded.
-        Set operators = Expression2.operators;
+        Set operators = ExpressionInput.operators;
     }
 
-    public CalculatorState(Expression2 expression, boolean showsResult, BigInteger ans, Radix base, BigIntegerOps word) {
+    public CalculatorState(ExpressionInput expression, boolean showsResult, BigInteger ans, Radix base, BigIntegerOps word) {
         this.expression = expression;
         this.showsResult = showsResult;
         this.ans = ans;

@@ -54,7 +54,7 @@ public final class CalculatorViewModel extends ViewModel {
         this.primaryUnit = StateAdapter.mutableStateOf(ListUtils.j0(UnitRegistry.unitsOf(dimension)));
         this.secondaryUnit = StateAdapter.mutableStateOf(ListUtils.p0(UnitRegistry.unitsOf(dimension)));
         this.metricEnabled = StateAdapter.mutableStateOf(Boolean.TRUE);
-        this.formatOptions = StateAdapter.mutableStateOf(new Expression2(null, 3, 0));
+        this.formatOptions = StateAdapter.mutableStateOf(new ExpressionInput(null, 3, 0));
         this.resultValue = StateAdapter.mutableStateOf(null);
         this.loadedResult = StateAdapter.mutableStateOf(null);
         this.isBusy = StateAdapter.mutableStateOf(falseValue);
@@ -121,8 +121,8 @@ public final class CalculatorViewModel extends ViewModel {
         return (Dimension) this.selectedUnit.getValue();
     }
 
-    public final Expression2 getFormatOptions() {
-        return (Expression2) this.formatOptions.getValue();
+    public final ExpressionInput getFormatOptions() {
+        return (ExpressionInput) this.formatOptions.getValue();
     }
 
     public final UnitDefinition getPrimaryUnit() {
@@ -222,7 +222,7 @@ public final class CalculatorViewModel extends ViewModel {
         CoroutineBuilders.launch(scope, dispatcher.plus(strategy), new SettingsSaveNowTask(this, dimension, unitSettings, null, (byte) 11), 2);
     }
 
-    public final void setFormatOptions(Expression2 options) {
+    public final void setFormatOptions(ExpressionInput options) {
         this.formatOptions.setValue(options);
     }
 
@@ -240,7 +240,7 @@ public final class CalculatorViewModel extends ViewModel {
         this.secondaryUnit.setValue(secondaryResolved);
         boolean metric = current.metricEnabled;
         this.metricEnabled.setValue(metric);
-        setFormatOptions(new Expression2(current.tokens, 2, 0));
+        setFormatOptions(new ExpressionInput(current.tokens, 2, 0));
     }
 
     /**

@@ -205,7 +205,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(-2119947583);
                             FormattedText expressionText = Formatting.format(state.getExpression().tokens, format);
                             int cursor = state.getExpression().cursor;
-                            Expression2 expression = state.getExpression();
+                            ExpressionInput expression = state.getExpression();
                             // How many parentheses are still open.
                             int end = expression.positionAt(expression.tokens.size());
                             boolean stateChanged = composer.changedInstance(state);

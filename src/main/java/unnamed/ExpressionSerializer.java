@@ -16,12 +16,12 @@ public final class ExpressionSerializer implements Serializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        encoder.encodeString(CollectionsKt.joinToString(((Expression2) value).tokens, " ", "", "", -1, "", new TokenFormatter((byte) 12)));
+        encoder.encodeString(CollectionsKt.joinToString(((ExpressionInput) value).tokens, " ", "", "", -1, "", new TokenFormatter((byte) 12)));
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         List tokens = TokenCodec.decode(decoder.decodeString());
-        return new Expression2(tokens.size(), tokens);
+        return new ExpressionInput(tokens.size(), tokens);
     }
 }

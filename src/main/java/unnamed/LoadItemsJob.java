@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 /** Evaluates items as EvaluateBlock does, in a child scope of its job. */
 public final class LoadItemsJob implements Function2 {
     public List items;
-    public Expression2 first;
-    public Expression2 second;
+    public ExpressionInput first;
+    public ExpressionInput second;
     public CalcOptions options;
     public int position;
 

@@ -419,7 +419,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
      * Rewrites each maximal run of digit tokens in the target radix. Other tokens are copied
      * unchanged and the cursor is moved to match.
      */
-    public static Expression2 convertRadix(Expression2 expression, Radix from, Radix to, BigIntegerOps ops) {
+    public static ExpressionInput convertRadix(ExpressionInput expression, Radix from, Radix to, BigIntegerOps ops) {
         int cursor = expression.cursor;
         if (from == to) {
             // Equal radixes return the same object, not a copy.
@@ -477,7 +477,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
         }
         // A cursor at the end of the old list stays at the end of the new one.
         int finalCursor = cursor == tokens.size() ? list.size() : newCursor;
-        return new Expression2(finalCursor, list);
+        return new ExpressionInput(finalCursor, list);
     }
 
     /**

@@ -15,7 +15,7 @@ import sh.hnet.calculator.CalculatorApplication
 class ProgrammerViewModel(application: Application) : ViewModel() {
     private val app = application as CalculatorApplication
     @JvmField val preferences = CalcViewModel(application)
-    @JvmField val expressionState: MutableState = StateAdapter.mutableStateOf(Expression2(0, emptyList<Any?>()))
+    @JvmField val expressionState: MutableState = StateAdapter.mutableStateOf(ExpressionInput(0, emptyList<Any?>()))
     @JvmField val formatState: MutableState = StateAdapter.mutableStateOf(BigIntegerOps(64, true))
     @JvmField val baseState: MutableState = StateAdapter.mutableStateOf(Radix.DEC)
     @JvmField val valueState: MutableState = StateAdapter.mutableStateOf(BigInteger.ZERO)
@@ -31,8 +31,8 @@ class ProgrammerViewModel(application: Application) : ViewModel() {
     fun getOps(): BigIntegerOps = formatState.value as BigIntegerOps
     fun getRadix(): Radix = baseState.value as Radix
     fun getValue(): BigInteger = valueState.value as BigInteger
-    fun getExpression(): Expression2 = expressionState.value as Expression2
-    fun setExpression(expression: Expression2) = expressionState.setValue(expression)
+    fun getExpression(): ExpressionInput = expressionState.value as ExpressionInput
+    fun setExpression(expression: ExpressionInput) = expressionState.setValue(expression)
     fun isEditable(): Boolean = editableState.value as Boolean
     fun isShowingResult(): Boolean = showsResultState.value as Boolean
 
@@ -80,7 +80,7 @@ class ProgrammerViewModel(application: Application) : ViewModel() {
         }
     }
 
-    private fun edit(expression: Expression2) {
+    private fun edit(expression: ExpressionInput) {
         if (!isEditable()) return
         setExpression(expression)
         showsResultState.value = false
@@ -88,7 +88,7 @@ class ProgrammerViewModel(application: Application) : ViewModel() {
     }
 
     /** Input that starts a new number after a result replaces the result. */
-    private fun editFresh(action: Action) = edit((if (isShowingResult()) Expression2(0, emptyList<Any?>()) else getExpression()).operation(action))
+    private fun editFresh(action: Action) = edit((if (isShowingResult()) ExpressionInput(0, emptyList<Any?>()) else getExpression()).operation(action))
 
     fun inputDigit(digit: Int) {
         if (digit < getRadix().base()) editFresh(TokenAction(DigitToken(digit)))
@@ -113,9 +113,9 @@ class ProgrammerViewModel(application: Application) : ViewModel() {
     fun negate() = edit(getExpression().operation(Negate.INSTANCE))
 
     /** Deletes the token before the cursor (Backspace and Clear actions are the parenthesis keys). */
-    fun backspace() = getExpression().let { e -> if (e.cursor > 0) edit(Expression2(e.cursor - 1, e.tokens.filterIndexed { i, _ -> i != e.cursor - 1 })) }
+    fun backspace() = getExpression().let { e -> if (e.cursor > 0) edit(ExpressionInput(e.cursor - 1, e.tokens.filterIndexed { i, _ -> i != e.cursor - 1 })) }
 
-    fun clear() = edit(Expression2(0, emptyList<Any?>()))
+    fun clear() = edit(ExpressionInput(0, emptyList<Any?>()))
 
     /** Inverts every bit of the input's value in the word; the result replaces the input. */
     fun inputNot() {
@@ -144,7 +144,7 @@ class ProgrammerViewModel(application: Application) : ViewModel() {
         if (!isEditable()) return
         val tokens = PolicyHelper.toDigitTokens(value, getRadix(), getOps())
         storedValue = value
-        setExpression(Expression2(tokens.size, tokens))
+        setExpression(ExpressionInput(tokens.size, tokens))
         showsResultState.value = true
         saveState()
     }

@@ -16,7 +16,7 @@ class SuspendBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         val outcome = withContext(DispatcherPool.DEFAULT) { EvaluateBlock.evaluate(tokens, EvalContext()) }
         if (outcome is EvalSuccess) {
-            model.setFormatOptions(Expression2(1, listOf(NumberToken(outcome.value))))
+            model.setFormatOptions(ExpressionInput(1, listOf(NumberToken(outcome.value))))
             model.refresh()
         }
     }

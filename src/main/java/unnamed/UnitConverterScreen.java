@@ -441,7 +441,7 @@ public abstract class UnitConverterScreen {
                 // keyboard's layout.
                 FormattedText slot = Formatting.format(vm.getFormatOptions().tokens, keyboard);
                 int cursor2 = vm.getFormatOptions().cursor;
-                Expression2 formatOptions = vm.getFormatOptions();
+                ExpressionInput formatOptions = vm.getFormatOptions();
                 int cursorDisplay = formatOptions.countPrefix(formatOptions.tokens.size());
                 boolean sel2 = ($dirty & 0xe) == 4 || $composer.changedInstance(vm);
                 Object obj2 = $composer.rememberedValue();

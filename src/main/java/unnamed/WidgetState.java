@@ -26,7 +26,7 @@ public final class WidgetState {
     public final Context context;
     public final int widgetId;
     public final List<CalculatorKey> keys = new ArrayList<>();
-    public Expression2 expression = new Expression2(0, EmptyLists.EMPTY);
+    public ExpressionInput expression = new ExpressionInput(0, EmptyLists.EMPTY);
     /** The expression is the last result; a digit or point then starts a new one. */
     public boolean showsResult;
     /** The last EQUALS failed; the display shows the error until the next key. */
@@ -79,7 +79,7 @@ public final class WidgetState {
         error = false;
         if (key == CalculatorKey.CLEAR) {
             keys.clear();
-            expression = new Expression2(0, EmptyLists.EMPTY);
+            expression = new ExpressionInput(0, EmptyLists.EMPTY);
             showsResult = false;
             return;
         }
@@ -89,7 +89,7 @@ public final class WidgetState {
                 ParseState2 parser = new ParseState2((byte) 0);
                 parser.data = expression.tokens;
                 ApproxRealNumber value = parser.parseAll().evaluate(new EvalContext());
-                expression = new Expression2(1, Collections.singletonList(new NumberToken(value)));
+                expression = new ExpressionInput(1, Collections.singletonList(new NumberToken(value)));
                 showsResult = true;
             } catch (RuntimeException e) {
                 error = true;
@@ -97,7 +97,7 @@ public final class WidgetState {
             return;
         }
         if (showsResult && key.ordinal() <= CalculatorKey.POINT.ordinal()) {
-            expression = new Expression2(0, EmptyLists.EMPTY);
+            expression = new ExpressionInput(0, EmptyLists.EMPTY);
         }
         showsResult = false;
         expression = expression.operation(KEYS[key.ordinal()].action);

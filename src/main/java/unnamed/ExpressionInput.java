@@ -9,7 +9,7 @@ import java.util.Set;
  * Immutable token list with a cursor in 0..size. Each edit returns a new instance, or this when
  * the action does not apply, and withOperator relies on that identity.
  */
-public final class Expression2 {
+public final class ExpressionInput {
     public static final Set binaryOperators;
     public static final Set highPriorityOperators;
     public static final Set unaryTokens;
@@ -27,7 +27,7 @@ public final class Expression2 {
     public static final Set operators = binaryOperators;
 
     /** The expression after pressing key. */
-    public final Expression2 handle(Key key) {
+    public final ExpressionInput handle(Key key) {
         return operation(key.action);
     }
 
@@ -35,11 +35,11 @@ public final class Expression2 {
      * If bit 0 of i is set, the list is replaced by an empty one; the cursor goes to the end of
      * the list.
      */
-    public Expression2(List list, int i, int i2) {
+    public ExpressionInput(List list, int i, int i2) {
         this(((i & 1) != 0 ? EmptyLists.EMPTY : list).size(), (i & 1) != 0 ? EmptyLists.EMPTY : list);
     }
 
-    public Expression2(int cursor, List list) {
+    public ExpressionInput(int cursor, List list) {
         if (list == null) {
             throw null;
         }
@@ -54,7 +54,7 @@ public final class Expression2 {
         }
     }
 
-    public final Expression2 operation(Action action) {
+    public final ExpressionInput operation(Action action) {
         Token tokenBeforeCursor3;
         if (action == null) {
             throw null;
@@ -80,7 +80,7 @@ public final class Expression2 {
                     if (digitToken.value == 0) {
                         return this;
                     }
-                    return new Expression2(this.cursor, ListUtils.concat(ListUtils.append(this.tokens.subList(0, this.cursor - 1), digitToken), this.tokens.subList(this.cursor, this.tokens.size())));
+                    return new ExpressionInput(this.cursor, ListUtils.concat(ListUtils.append(this.tokens.subList(0, this.cursor - 1), digitToken), this.tokens.subList(this.cursor, this.tokens.size())));
                 }
                 return replaceBeforeCursor(ArrayOps.listOf(new Token[]{digitToken}));
             } else if (token3.equals(DecimalPoint.INSTANCE)) {
@@ -201,26 +201,26 @@ public final class Expression2 {
             // If the operand is already wrapped as Placeholder, MINUS ... Factorial ending at i3,
             // those three tokens are removed and the cursor moves back 3.
             if (Equality.areEqual(this.tokens.get(operandStart.intValue()), token2) && Equality.areEqual(ListUtils.getOrNull(operandStart.intValue() + 1, this.tokens), operator2) && Equality.areEqual(this.tokens.get(i3 - 1), token) && Equality.areEqual(findMatchingIndex(i3 - 1), operandStart)) {
-                return new Expression2(i3 - 3, ListUtils.concat(ListUtils.concat(this.tokens.subList(0, operandStart.intValue()), this.tokens.subList(operandStart.intValue() + 2, i3 - 1)), this.tokens.subList(i3, this.tokens.size())));
+                return new ExpressionInput(i3 - 3, ListUtils.concat(ListUtils.concat(this.tokens.subList(0, operandStart.intValue()), this.tokens.subList(operandStart.intValue() + 2, i3 - 1)), this.tokens.subList(i3, this.tokens.size())));
             }
             Token orNull = (Token) ListUtils.getOrNull(operandStart.intValue() - 1, this.tokens);
             Token orNull2 = (Token) ListUtils.getOrNull(operandStart.intValue() - 2, this.tokens);
             // If the same wrapper sits just outside the operand and closes at i3, it is removed
             // and the cursor moves back 2.
             if (Equality.areEqual(orNull, operator2) && Equality.areEqual(orNull2, token2) && Equality.areEqual(ListUtils.getOrNull(i3, this.tokens), token) && Equality.areEqual(findMatchingIndex(i3), Integer.valueOf(operandStart.intValue() - 2))) {
-                return new Expression2(i3 - 2, ListUtils.concat(ListUtils.concat(this.tokens.subList(0, operandStart.intValue() - 2), this.tokens.subList(operandStart.intValue(), i3)), this.tokens.subList(i3 + 1, this.tokens.size())));
+                return new ExpressionInput(i3 - 2, ListUtils.concat(ListUtils.concat(this.tokens.subList(0, operandStart.intValue() - 2), this.tokens.subList(operandStart.intValue(), i3)), this.tokens.subList(i3 + 1, this.tokens.size())));
             }
             // A bare MINUS before the operand is removed when it stands at the start or follows a
             // value-like token, an OperatorToken or LeftParen.
             if (Equality.areEqual(orNull, operator2) && (orNull2 == null || StateAdapter.isValueLike(orNull2) || (orNull2 instanceof OperatorToken) || orNull2.equals(leftParen))) {
-                return new Expression2(i3 - 1, RememberHelper.removeAt(operandStart.intValue() - 1, this.tokens));
+                return new ExpressionInput(i3 - 1, RememberHelper.removeAt(operandStart.intValue() - 1, this.tokens));
             }
             // After any other operator, the operand is wrapped as Placeholder, MINUS, operand,
             // Factorial, and the cursor moves past the 3 added tokens.
             if (orNull instanceof OperatorToken) {
-                return new Expression2(i3 + 3, ListUtils.concat(ListUtils.append(ListUtils.concat(ListUtils.append(ListUtils.append(this.tokens.subList(0, operandStart.intValue()), token2), operator2), this.tokens.subList(operandStart.intValue(), i3)), token), this.tokens.subList(i3, this.tokens.size())));
+                return new ExpressionInput(i3 + 3, ListUtils.concat(ListUtils.append(ListUtils.concat(ListUtils.append(ListUtils.append(this.tokens.subList(0, operandStart.intValue()), token2), operator2), this.tokens.subList(operandStart.intValue(), i3)), token), this.tokens.subList(i3, this.tokens.size())));
             }
-            return new Expression2(i3 + 1, ListUtils.concat(ListUtils.append(this.tokens.subList(0, operandStart.intValue()), operator2), this.tokens.subList(operandStart.intValue(), this.tokens.size())));
+            return new ExpressionInput(i3 + 1, ListUtils.concat(ListUtils.append(this.tokens.subList(0, operandStart.intValue()), operator2), this.tokens.subList(operandStart.intValue(), this.tokens.size())));
         } else if (action.equals(Reciprocal.INSTANCE)) {
             IntRange operandRange5 = operandRange(this.cursor);
             int i4 = this.cursor;
@@ -250,20 +250,20 @@ public final class Expression2 {
             ArrayList concat = ListUtils.concat(ListUtils.append(ListUtils.concat(ListUtils.concat(i != 0 ? CollectionsFactory.singletonList(token2) : list, listOf), subList3), token), i != 0 ? CollectionsFactory.singletonList(token) : list);
             List list2 = this.tokens;
             ArrayList concat2 = ListUtils.concat(ListUtils.concat(list2.subList(0, operandStart2.intValue()), concat), list2.subList(i4, list2.size()));
-            return new Expression2(concat.size() + operandStart2.intValue(), concat2);
+            return new ExpressionInput(concat.size() + operandStart2.intValue(), concat2);
         } else if (action.equals(Left.INSTANCE)) {
             // Removes the token before the cursor and steps back one; nothing changes at 0.
             if (this.cursor == 0) {
                 return this;
             }
             int i5 = this.cursor - 1;
-            return new Expression2(i5, RememberHelper.removeAt(i5, this.tokens));
+            return new ExpressionInput(i5, RememberHelper.removeAt(i5, this.tokens));
         } else if (action.equals(Right.INSTANCE)) {
             // Removes the token at the cursor; nothing changes at the end.
             if (this.cursor == this.tokens.size()) {
                 return this;
             }
-            return new Expression2(this.cursor, RememberHelper.removeAt(this.cursor, this.tokens));
+            return new ExpressionInput(this.cursor, RememberHelper.removeAt(this.cursor, this.tokens));
         } else {
             Check.fail();
             return null;
@@ -277,10 +277,10 @@ public final class Expression2 {
     /**
      * Inserts the list at the cursor and places the cursor after it.
      */
-    public final Expression2 replaceBeforeCursor(List list) {
+    public final ExpressionInput replaceBeforeCursor(List list) {
         List list2 = this.tokens;
         ArrayList concat = ListUtils.concat(ListUtils.concat(list2.subList(0, this.cursor), list), list2.subList(this.cursor, list2.size()));
-        return new Expression2(list.size() + this.cursor, concat);
+        return new ExpressionInput(list.size() + this.cursor, concat);
     }
 
     /**
@@ -328,10 +328,10 @@ public final class Expression2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Expression2)) {
+        if (!(obj instanceof ExpressionInput)) {
             return false;
         }
-        Expression2 expression2 = (Expression2) obj;
+        ExpressionInput expression2 = (ExpressionInput) obj;
         return Equality.areEqual(this.tokens, expression2.tokens) && this.cursor == expression2.cursor;
     }
 
@@ -353,12 +353,12 @@ public final class Expression2 {
         return null;
     }
 
-    public final Expression2 withCursor(int i) {
-        return new Expression2(Ranges.coerceIn(i, 0, this.tokens.size()), this.tokens);
+    public final ExpressionInput withCursor(int i) {
+        return new ExpressionInput(Ranges.coerceIn(i, 0, this.tokens.size()), this.tokens);
     }
 
     /** The converter's name for withCursor. */
-    public final Expression2 withPrecision(int i) {
+    public final ExpressionInput withPrecision(int i) {
         return withCursor(i);
     }
 
@@ -394,8 +394,8 @@ public final class Expression2 {
         return Integer.valueOf(i3);
     }
 
-    public final Expression2 withOperator(BinaryOperator binaryOperator) {
-        Expression2 result = this;
+    public final ExpressionInput withOperator(BinaryOperator binaryOperator) {
+        ExpressionInput result = this;
         Token tokenBeforeCursor = tokenBeforeCursor();
         // After LeadingSign only PLUS and MINUS are accepted.
         if (Equality.areEqual(tokenBeforeCursor, LeadingSign.INSTANCE)) {
@@ -417,8 +417,8 @@ public final class Expression2 {
             // Replace the preceding operator unless it follows a leading sign
             if (!Equality.areEqual(ListUtils.getOrNull(this.cursor - 2, this.tokens), LeadingSign.INSTANCE)) {
                 int i = this.cursor - 1;
-                Expression2 expression23 = new Expression2(i, RememberHelper.removeAt(i, this.tokens));
-                Expression2 withOperator = expression23.withOperator(binaryOperator);
+                ExpressionInput expression23 = new ExpressionInput(i, RememberHelper.removeAt(i, this.tokens));
+                ExpressionInput withOperator = expression23.withOperator(binaryOperator);
                 // The recursive call returns its own receiver when it rejects the operator, and in
                 // that case the original is kept.
                 if (withOperator != expression23) {
