@@ -9,7 +9,7 @@ public final class JsonElementSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return Preconditions2.asJsonDecoder(decoder).decodeJsonElement();
+        return JsonChecks.asJsonDecoder(decoder).decodeJsonElement();
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class JsonElementSerializer implements Serializer {
         // Throws NullPointerException for a null element before anything is encoded.
         element.getClass();
         // Called only for its check on the encoder; the returned encoder is not used.
-        Preconditions2.asJsonEncoder(encoder);
+        JsonChecks.asJsonEncoder(encoder);
         if (element instanceof NullLiteral) {
             encoder.encodeSerializableValue(NullSerializer.INSTANCE, element);
         } else if (element instanceof JsonLiteral) {

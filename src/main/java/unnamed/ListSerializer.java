@@ -12,7 +12,7 @@ public final class ListSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Preconditions2.checkDecoder(decoder);
+        JsonChecks.checkDecoder(decoder);
         JsonElementSerializer elementSerializer = JsonElementSerializer.INSTANCE;
         // The decoded list becomes the JsonList's content directly; this method makes no copy.
         List list = (List) new ElementListSerializer(elementSerializer).decode(decoder);
@@ -25,7 +25,7 @@ public final class ListSerializer implements Serializer {
     public final void serialize(Encoder encoder, Object value) {
         // Any value other than a JsonList fails this cast with a ClassCastException.
         Collection collection = (JsonList) value;
-        Preconditions2.checkEncoder(encoder);
+        JsonChecks.checkEncoder(encoder);
         Serializer elementSerializer = JsonElementSerializer.INSTANCE;
         // requireNonNull throws a NullPointerException if the element serializer reports no
         // descriptor.
