@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One class carries three coroutine bodies, chosen by mode. Mode 0 evaluates the tokens and
  * applies the outcome to the holder. Mode 1 formats a value into display text. Mode 2 runs
@@ -13,9 +16,9 @@ class CalculatorLoadJob private constructor(
     val position: Int,
     val argument: Any?,
     val source: CalcOptions,
-    completion: Completion?
+    completion: Continuation<Any?>?
 ) : CoroutineLambda(2, completion),
-    BinaryFunction {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * Set before the first suspending call. When the job resumes, it then reads the delivered
@@ -28,7 +31,7 @@ class CalculatorLoadJob private constructor(
         value: ApproxRealNumber,
         source: CalcOptions,
         position: Int,
-        completion: Completion?
+        completion: Continuation<Any?>?
     ) : this(1.toByte(), null, holder, position, value, source, completion)
 
     constructor(
@@ -37,13 +40,13 @@ class CalculatorLoadJob private constructor(
         second: ExpressionInput,
         source: CalcOptions,
         position: Int,
-        completion: Completion?
+        completion: Continuation<Any?>?
     ) : this(2.toByte(), first, items, position, second, source, completion)
 
     constructor(
         position: Int,
         holder: CalculatorPresenter,
-        completion: Completion?,
+        completion: Continuation<Any?>?,
         context: EvalContext,
         source: CalcOptions,
         items: List<*>
@@ -55,8 +58,8 @@ class CalculatorLoadJob private constructor(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val done = Unit
-        val scope = p1 as TaskScope?
-        val completion = p2 as Completion?
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<Any?>?
         return when (mode.toInt()) {
             0 -> (create(completion, scope) as CalculatorLoadJob).invokeSuspend(done)
             1 -> (create(completion, scope) as CalculatorLoadJob).invokeSuspend(done)
@@ -68,7 +71,7 @@ class CalculatorLoadJob private constructor(
      * Each mode copies only the fields its body reads. Mode 1 starts with a null state, and
      * invokeSuspend fills it before suspending.
      */
-    override fun create(completion: Completion?, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val argument = this.argument
         val items = this.items
         return when (mode.toInt()) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import sh.hnet.calculator.CalculatorApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two bodies chosen by mode. Mode 0 deletes a history record, or every record when it is null,
@@ -11,19 +13,19 @@ class CalculatorSaveJob(
     val input: String,
     val application: CalculatorApplication,
     val payload: Any?,
-    val scope: TaskScope,
+    val scope: CoroutineScope,
     val repo: FocusFlag,
     val code: String,
-    completion: Completion?,
+    completion: Continuation<Any?>?,
     val mode: Byte
 ) : CoroutineLambda(2, completion),
-    BinaryFunction {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * Copies of the constructor values kept across suspension. The resumed path restores its
      * locals from these.
      */
-    lateinit var savedScope: TaskScope
+    lateinit var savedScope: CoroutineScope
     lateinit var savedRepo: FocusFlag
     lateinit var savedCode: String
     lateinit var savedApplication: CalculatorApplication
@@ -32,8 +34,8 @@ class CalculatorSaveJob(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val done = Unit
-        val scope = p1 as TaskScope?
-        val completion = p2 as Completion?
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<Any?>?
         return when (mode.toInt()) {
             0 -> (create(completion, scope) as CalculatorSaveJob).invokeSuspend(done)
             else -> (create(completion, scope) as CalculatorSaveJob).invokeSuspend(done)
@@ -43,7 +45,7 @@ class CalculatorSaveJob(
     /**
      * The payload is cast according to mode: a nullable HistoryRecord for 0, a HistoryRecord for 1.
      */
-    override fun create(completion: Completion?, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val payload = this.payload
         return when (mode.toInt()) {
             0 -> {

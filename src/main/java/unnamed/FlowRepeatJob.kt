@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.SharingCommand
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.SharingStarted
 
 /**
  * Emits actions for a generation count. A positive count emits START and ends. Zero or less yields
@@ -8,10 +10,10 @@ import kotlinx.coroutines.flow.SharingCommand
  * wait returns.
  */
 class FlowRepeatJob(
-    val owner: RepeatPolicy,
-    completion: Completion?
+    val owner: SharingStarted,
+    completion: Continuation<Any?>?
 ) : CoroutineLambda(3, completion),
-    TernaryFunction {
+    Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * 1 after START, 2 after the yield, 3 after STOP, 4 after the long wait, 5 after the final
@@ -24,7 +26,7 @@ class FlowRepeatJob(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val collector = p1 as FlowCollectorValue?
         val value = (p2 as Number).toInt()
-        val completion = p3 as Completion?
+        val completion = p3 as Continuation<Any?>?
         val job = FlowRepeatJob(this.owner, completion)
         job.flow = collector
         job.generation = value

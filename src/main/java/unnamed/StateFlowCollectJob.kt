@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 
 class StateFlowCollectJob private constructor(
     @JvmField val caseId: Byte,
@@ -22,9 +24,9 @@ class StateFlowCollectJob private constructor(
     private suspend fun invokeSuspend() {
         when (caseId.toInt()) {
             0 -> {
-                val pending: Awaitable = source as AwaitableJob
+                val pending: Job = source as Job
                 // Start and finish are emitted only after waitFor returns.
-                pending.waitFor()
+                pending.cancelAndJoin()
                 val start = StartEvent(timestamp)
                 // The finish event wraps the start it closes, and the two are emitted in that
                 // order.

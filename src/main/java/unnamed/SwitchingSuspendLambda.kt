@@ -1,9 +1,9 @@
 package unnamed
 
 // Passes each upstream value on to the delegate, shaped by the branch picked with caseId.
-class SwitchingSuspendLambda(@JvmField val caseId: Byte) : SuspendFunction2 {
+class SwitchingSuspendLambda(@JvmField val caseId: Byte) : suspend (Any?) -> Unit {
 
-    lateinit var delegate: SuspendFunction2
+    lateinit var delegate: suspend (Any?) -> Unit
 
     override suspend fun invoke(value: Any?) {
         when (caseId.toInt()) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Two bodies chosen by mode. Mode 0 runs a drag session with start and end handlers. Mode 1 looks
  * up a span in the text and pushes the mapped selection to the manager. In mode 1 the timestamp
@@ -13,9 +16,9 @@ class ValueSyncJob private constructor(
     val third: Any?,
     val timestamp: Long,
     val fourth: Any?,
-    completion: Completion?
+    completion: Continuation<Any?>?
 ) : CoroutineLambda(2, completion),
-    BinaryFunction {
+    Function2<Any?, Any?, Any?> {
 
     var resumed: Boolean = false
 
@@ -25,7 +28,7 @@ class ValueSyncJob private constructor(
         anchor: DragAnchor,
         timestamp: Long,
         callback: DragCallback?,
-        completion: Completion?
+        completion: Continuation<Any?>?
     ) : this(0.toByte(), null, session, node, anchor, timestamp, callback, completion)
 
     constructor(
@@ -35,7 +38,7 @@ class ValueSyncJob private constructor(
         span: TextSpan?,
         manager: SelectionManager,
         offsetMap: OffsetMap,
-        completion: Completion?
+        completion: Continuation<Any?>?
     ) : this(1.toByte(), lookup, text, span, manager, timestamp, offsetMap, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -43,17 +46,17 @@ class ValueSyncJob private constructor(
         return when (mode.toInt()) {
             0 -> {
                 val gestureScope = p1 as GestureScope?
-                (create(p2 as Completion?, gestureScope) as ValueSyncJob).invokeSuspend(done)
+                (create(p2 as Continuation<Any?>?, gestureScope) as ValueSyncJob).invokeSuspend(done)
             }
 
             else -> {
-                val scope = p1 as TaskScope?
-                (create(p2 as Completion?, scope) as ValueSyncJob).invokeSuspend(done)
+                val scope = p1 as CoroutineScope?
+                (create(p2 as Continuation<Any?>?, scope) as ValueSyncJob).invokeSuspend(done)
             }
         }
     }
 
-    override fun create(completion: Completion?, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val fourth = this.fourth
         val third = this.third
         val second = this.second

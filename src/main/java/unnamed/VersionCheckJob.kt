@@ -2,6 +2,8 @@ package unnamed
 
 import android.net.Uri
 import android.text.TextUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 import sh.hnet.calculator.CalculatorApplication
 
@@ -12,7 +14,7 @@ import sh.hnet.calculator.CalculatorApplication
 class VersionCheckJob(
     val application: CalculatorApplication,
     val uri: Uri,
-    val scope: TaskScope,
+    val scope: CoroutineScope,
     val repo: FocusFlag,
     val format: String,
     val category: String,
@@ -20,18 +22,18 @@ class VersionCheckJob(
     val versionError: String,
     val resultState: MutableState,
     val errorState: MutableState,
-    completion: Completion?
+    completion: Continuation<Any?>?
 ) : CoroutineLambda(2, completion),
-    BinaryFunction {
+    Function2<Any?, Any?, Any?> {
 
     var resumed: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
-        return (create(p2 as Completion?, scope) as VersionCheckJob).invokeSuspend(Unit)
+        val scope = p1 as CoroutineScope?
+        return (create(p2 as Continuation<Any?>?, scope) as VersionCheckJob).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Completion?, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val resultState = this.resultState
         val errorState = this.errorState
         return VersionCheckJob(

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Two bodies that differ only in where the request is recorded: mode 0 sets activeRequest on
  * target, mode 1 sets pendingRequest.
@@ -8,10 +11,10 @@ class WorkerRunJob(
     val worker: RequestSink,
     val request: Request,
     val target: TargetNode,
-    completion: Completion?,
+    completion: Continuation<Any?>?,
     val mode: Byte
 ) : CoroutineLambda(2, completion),
-    BinaryFunction {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * 0 means not started, 1 means waiting on the delay, 2 means waiting on emit. Any other value
@@ -21,15 +24,15 @@ class WorkerRunJob(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val done = Unit
-        val scope = p1 as TaskScope?
-        val completion = p2 as Completion?
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation<Any?>?
         return when (mode.toInt()) {
             0 -> (create(completion, scope) as WorkerRunJob).invokeSuspend(done)
             else -> (create(completion, scope) as WorkerRunJob).invokeSuspend(done)
         }
     }
 
-    override fun create(completion: Completion?, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (mode.toInt()) {
             0 -> {
                 val target = this.target
