@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument composable body selected by kind. The six untyped fields hold captured values,
@@ -146,7 +145,7 @@ public final class ComposeLambda2 implements Function3 {
                                 composer.updateRememberedValue(reference);
                                 toggle = reference;
                             }
-                            CalcText.angleButton(angleUnit, (Function0) (FunctionReferenceImpl) toggle, scope.align(base, UiConstants.boxAlignment), composer, 0);
+                            CalcText.angleButton(angleUnit, (Function0) toggle, scope.align(base, UiConstants.boxAlignment), composer, 0);
                             composer.end(false);
                         }
                         Modifier rowModifier = scope.align(base, UiConstants.displayAlignment).then(SizeModifiers.fillMaxWidth);
@@ -191,7 +190,7 @@ public final class ComposeLambda2 implements Function3 {
                                     composer.updateRememberedValue(reference);
                                     moreDigits = reference;
                                 }
-                                CalcText.resultText(resultText, mainStyle, maxWidth, (Function0) (FunctionReferenceImpl) moreDigits, callbacks.resultAction, composer, 0);
+                                CalcText.resultText(resultText, mainStyle, maxWidth, (Function0) moreDigits, callbacks.resultAction, composer, 0);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-2120108008);
@@ -216,7 +215,7 @@ public final class ComposeLambda2 implements Function3 {
                                 moveCursor = new DispatchingHandler(1, state, CalculatorPresenter.class, "moveCursor", "moveCursor(I)V", 0, (byte) 7);
                                 composer.updateRememberedValue(moveCursor);
                             }
-                            CalcText.expressionInput(expressionText, cursor, end, mainStyle, maxWidth, (Function1) (FunctionReferenceImpl) moveCursor, callbacks.inputAction, callbacks.selectionAction, null, composer, 8, 256);
+                            CalcText.expressionInput(expressionText, cursor, end, mainStyle, maxWidth, (Function1) moveCursor, callbacks.inputAction, callbacks.selectionAction, null, composer, 8, 256);
                             ErrorState error = (ErrorState) state.errorState.getValue();
                             if (error != null) {
                                 composer.startReplaceGroup(-2119541049);

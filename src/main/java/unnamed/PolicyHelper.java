@@ -607,7 +607,7 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
             } else if (value instanceof Set) {
                 MessageBuilder valueBuilder = PreferenceValue.newBuilder();
                 MessageBuilder setBuilder = StringSetProto.newBuilder();
-                Iterable strings = (Iterable) (Set) value;
+                Iterable strings = (Iterable) value;
                 setBuilder.copyOnWrite();
                 ((StringSetProto) setBuilder.instance).addAllStrings(strings);
                 valueBuilder.copyOnWrite();

@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -471,7 +470,7 @@ public abstract class ProgrammerScreenKt {
                 composer.updateRememberedValue(reference);
                 rememberedSelectBits = reference;
             }
-            Function1 onSelectBits = (Function1) (FunctionReferenceImpl) rememberedSelectBits;
+            Function1 onSelectBits = (Function1) rememberedSelectBits;
             boolean toggleSignedChanged = composer.changedInstance(viewModel);
             Object rememberedToggleSigned = composer.rememberedValue();
             if (toggleSignedChanged || rememberedToggleSigned == empty) {
@@ -479,7 +478,7 @@ public abstract class ProgrammerScreenKt {
                 composer.updateRememberedValue(reference);
                 rememberedToggleSigned = reference;
             }
-            Function0 onToggleSigned = (Function0) (FunctionReferenceImpl) rememberedToggleSigned;
+            Function0 onToggleSigned = (Function0) rememberedToggleSigned;
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             bitModeBar(ops, onSelectBits, onToggleSigned, LayoutHelpers.padding(emptyModifier, 16.0F, 8.0F), composer, 3072);
             // (dirty & 0xe) == 4 means calcState's slot reads "changed". The remembered keypad
@@ -510,7 +509,7 @@ public abstract class ProgrammerScreenKt {
                 composer.updateRememberedValue(reference);
                 rememberedSelectBase = reference;
             }
-            Function1 onSelectRadix = (Function1) (FunctionReferenceImpl) rememberedSelectBase;
+            Function1 onSelectRadix = (Function1) rememberedSelectBase;
             Object rememberedShow = composer.rememberedValue();
             // The show-history toggle captures only the remembered state holder, which never
             // changes, so it is built once.
@@ -774,7 +773,7 @@ public abstract class ProgrammerScreenKt {
                     composer.updateRememberedValue(reference);
                     rememberedClear = reference;
                 }
-                Function0 onClear = (Function0) (FunctionReferenceImpl) rememberedClear;
+                Function0 onClear = (Function0) rememberedClear;
                 Modifier clearWeight = ModifierWeights.weight(1.0F);
                 KeyLabels clearContent = new KeyLabels((byte) 6);
                 clearContent.first = keyStyle;
@@ -804,7 +803,7 @@ public abstract class ProgrammerScreenKt {
                     composer.updateRememberedValue(reference);
                     rememberedLongClear = reference;
                 }
-                ButtonComposables.calcKey(clearKind, backspaceLabel, isExpanded, onBackspace, backspaceWeight, 56.0F, (Function0) (FunctionReferenceImpl) rememberedLongClear, ComposeViews.stringResource(2131427362, composer), ComposeViews.stringResource(2131427413, composer), false,
+                ButtonComposables.calcKey(clearKind, backspaceLabel, isExpanded, onBackspace, backspaceWeight, 56.0F, (Function0) rememberedLongClear, ComposeViews.stringResource(2131427362, composer), ComposeViews.stringResource(2131427413, composer), false,
                         ComposeSupport.backspaceIcon, composer, expandedBits | 0x30006, 512);
                 composer.end(false);
             }
@@ -951,7 +950,7 @@ public abstract class ProgrammerScreenKt {
                 composer.updateRememberedValue(reference);
                 rememberedEquals = reference;
             }
-            Function0 onEquals = (Function0) (FunctionReferenceImpl) rememberedEquals;
+            Function0 onEquals = (Function0) rememberedEquals;
             Modifier equalsWeight = ModifierWeights.weight(1.0F);
             KeyLabels equalsContent = new KeyLabels((byte) 9);
             equalsContent.first = keyStyle;
