@@ -40,19 +40,11 @@ public final class ListUtils {
         return CollectionsKt.first(list);
     }
 
-    public static Object j0(List list) {
-        return CollectionsKt.first(list);
-    }
-
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
 
     public static Object last(List list) {
-        return CollectionsKt.last(list);
-    }
-
-    public static Object p0(List list) {
         return CollectionsKt.last(list);
     }
 

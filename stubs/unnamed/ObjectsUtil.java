@@ -15,10 +15,6 @@ public final class ObjectsUtil {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean j(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     /** Two dates are the same day when they are equal. */
     public static boolean isSameDay(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

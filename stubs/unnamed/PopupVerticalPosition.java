@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface PopupVerticalPosition {
-    int a(IntBounds anchor, long windowSize, int popupHeight);
+    int position(IntBounds anchor, long windowSize, int popupHeight);
 }

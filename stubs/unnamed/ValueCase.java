@@ -10,10 +10,6 @@ public final class ValueCase {
         return (result + Integer.hashCode(value)) * multiplier;
     }
 
-    public static int b(int value, int result, int multiplier) {
-        return mixInt(value, result, multiplier);
-    }
-
     public static int mixFloat(float value, int result, int multiplier) {
         return (result + Float.hashCode(value)) * multiplier;
     }
@@ -32,12 +28,12 @@ public final class ValueCase {
     }
 
     /** A builder holding the first four parts of a toString: name=, value, name=, value, then the next name. */
-    public static StringBuilder q(String start, int first, String middle, int second, String next) {
+    public static StringBuilder toStringStart(String start, int first, String middle, int second, String next) {
         return new StringBuilder(start).append(first).append(middle).append(second).append(next);
     }
 
     /** The same for float parts. */
-    public static StringBuilder p(String start, float first, String middle, float second, String next) {
+    public static StringBuilder toStringStart(String start, float first, String middle, float second, String next) {
         return new StringBuilder(start).append(first).append(middle).append(second).append(next);
     }
 

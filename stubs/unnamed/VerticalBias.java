@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class VerticalBias {
-    public final float a;
+    public final float bias;
 
     public VerticalBias(float bias) {
-        this.a = bias;
+        this.bias = bias;
     }
 
     /** The offset of an item of size in space. */
-    public int a(int size, int space) {
-        return Math.round((space - size) / 2.0F * (1.0F + a));
+    public int align(int size, int space) {
+        return Math.round((space - size) / 2.0F * (1.0F + bias));
     }
 }

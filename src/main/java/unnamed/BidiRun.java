@@ -28,7 +28,7 @@ public final class BidiRun {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.start) * 31;
-        int endHash = ValueCase.b(this.end, result, 31);
+        int endHash = ValueCase.mixInt(this.end, result, 31);
         return Boolean.hashCode(this.isRtl) + endHash;
     }
 
@@ -37,6 +37,6 @@ public final class BidiRun {
         int start = this.start;
         int end = this.end;
         boolean isRtl = this.isRtl;
-        return ValueCase.q("BidiRun(start=", start, ", end=", end, ", isRtl=").append(isRtl).append(")").toString();
+        return ValueCase.toStringStart("BidiRun(start=", start, ", end=", end, ", isRtl=").append(isRtl).append(")").toString();
     }
 }

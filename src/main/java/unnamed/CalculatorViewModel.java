@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.NonCancellable;
 
@@ -51,8 +52,8 @@ public final class CalculatorViewModel extends ViewModel {
         this.unitSettings = EmptyMap.INSTANCE;
         // Defaults come from UnitRegistry.unitsOf(LENGTH) through j0 and p0. applySelection uses
         // the same fallbacks when a saved id no longer resolves.
-        this.primaryUnit = StateAdapter.mutableStateOf(ListUtils.j0(UnitRegistry.unitsOf(dimension)));
-        this.secondaryUnit = StateAdapter.mutableStateOf(ListUtils.p0(UnitRegistry.unitsOf(dimension)));
+        this.primaryUnit = StateAdapter.mutableStateOf(CollectionsKt.first(UnitRegistry.unitsOf(dimension)));
+        this.secondaryUnit = StateAdapter.mutableStateOf(CollectionsKt.last(UnitRegistry.unitsOf(dimension)));
         this.metricEnabled = StateAdapter.mutableStateOf(Boolean.TRUE);
         this.formatOptions = StateAdapter.mutableStateOf(new ExpressionInput(null, 3, 0));
         this.resultValue = StateAdapter.mutableStateOf(null);
@@ -233,10 +234,10 @@ public final class CalculatorViewModel extends ViewModel {
         this.selectedUnit.setValue(selected);
         UnitRecordList unitRecords = UnitRegistry.UNITS;
         UnitDefinition primary = UnitRegistry.findUnit(selected, current.primaryUnitId);
-        UnitDefinition primaryResolved = primary == null ? (UnitDefinition) ListUtils.j0(UnitRegistry.unitsOf(selected)) : primary;
+        UnitDefinition primaryResolved = primary == null ? (UnitDefinition) CollectionsKt.first(UnitRegistry.unitsOf(selected)) : primary;
         this.primaryUnit.setValue(primaryResolved);
         UnitDefinition secondary = UnitRegistry.findUnit(selected, current.secondaryUnitId);
-        UnitDefinition secondaryResolved = secondary == null ? (UnitDefinition) ListUtils.p0(UnitRegistry.unitsOf(selected)) : secondary;
+        UnitDefinition secondaryResolved = secondary == null ? (UnitDefinition) CollectionsKt.last(UnitRegistry.unitsOf(selected)) : secondary;
         this.secondaryUnit.setValue(secondaryResolved);
         boolean metric = current.metricEnabled;
         this.metricEnabled.setValue(metric);
@@ -253,7 +254,7 @@ public final class CalculatorViewModel extends ViewModel {
         if (value != null) {
             try {
                 UnitRecordList unitRecords = UnitRegistry.UNITS;
-                return ComposeCalcUiUtils.I(UnitRegistry.convert(value, getMetricEnabled() ? getPrimaryUnit() : getSecondaryUnit(), unit), this.roundingConfig, places);
+                return ComposeCalcUiUtils.formatNumber(UnitRegistry.convert(value, getMetricEnabled() ? getPrimaryUnit() : getSecondaryUnit(), unit), this.roundingConfig, places);
             } catch (EvaluationException ex) {
                 return null;
             }

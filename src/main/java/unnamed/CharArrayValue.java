@@ -16,7 +16,7 @@ public final class CharArrayValue implements SerializableValue {
             return false;
         }
         CharArrayValue charArrayValue = (CharArrayValue) object;
-        return ObjectsUtil.j(this.value, charArrayValue.value);
+        return ObjectsUtil.areEqual(this.value, charArrayValue.value);
     }
 
     @Override

@@ -370,11 +370,6 @@ public abstract class ComposeCalcUiUtils
      * digits appear; when it is null, the count is chosen to fill maxLength. options.exponentMode
      * picks plain or scientific form. AUTOMATIC decides by length and magnitude.
      */
-    /** formatNumber under the name the converter calls. */
-    public static FormattedNumber I(final ApproxRealNumber number, final FormatterConfig options, final int maxLength) {
-        return formatNumber(number, options, maxLength);
-    }
-
     public static FormattedNumber formatNumber(final ApproxRealNumber number, final FormatOptions options, final int maxLength) {
         Integer decimals = options.decimals;
         final int sign = ApproxRealNumber.signum(number);

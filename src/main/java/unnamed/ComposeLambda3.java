@@ -192,7 +192,7 @@ public final class ComposeLambda3 implements Function3 {
                         consumer = new KindTwelve((byte) 17);
                         composer.updateRememberedValue(consumer);
                     }
-                    TextRenderer.text(text, BackgroundModifier.background(composer2, false, (Function1) consumer), backColor, 0L,0L, null, 0L,0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
+                    TextRenderer.text(text, SemanticsModifier.semantics(composer2, false, (Function1) consumer), backColor, 0L,0L, null, 0L,0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -300,7 +300,7 @@ public final class ComposeLambda3 implements Function3 {
                     composer.updateRememberedValue(remember);
                 }
 
-                TextRenderer.text(text, BackgroundModifier.background(composer2, false, (Function1) remember), textBack, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
+                TextRenderer.text(text, SemanticsModifier.semantics(composer2, false, (Function1) remember), textBack, 0L, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
                 return unit;
             }
 

@@ -15,7 +15,7 @@ final class FloatValueElement extends NodeFactory {
     public final boolean equals(Object obj) {
         if (obj instanceof FloatValueElement) {
             FloatValueElement other = (FloatValueElement) obj;
-            if (other.weight == this.weight && ObjectsUtil.j(other.tag, this.tag)) {
+            if (other.weight == this.weight && ObjectsUtil.areEqual(other.tag, this.tag)) {
                 return true;
             }
         }

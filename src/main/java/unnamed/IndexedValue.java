@@ -17,7 +17,7 @@ public final class IndexedValue {
         if (this.index != indexedValue.index) {
             return false;
         }
-        return ObjectsUtil.j(this.value, indexedValue.value);
+        return ObjectsUtil.areEqual(this.value, indexedValue.value);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class RelativeReflectiveCurveTo extends PathSegment {
         float dy1 = this.dy1;
         float dx2 = this.dx2;
         float dy2 = this.dy2;
-        return ValueCase.p("RelativeReflectiveCurveTo(dx1=", dx1, ", dy1=", dy1, ", dx2=").append(dx2).append(", dy2=").append(dy2)
+        return ValueCase.toStringStart("RelativeReflectiveCurveTo(dx1=", dx1, ", dy1=", dy1, ", dx2=").append(dx2).append(", dy2=").append(dy2)
                 .append(")").toString();
     }
 }

@@ -75,7 +75,7 @@ public final class ResultPanelContent implements Function3 {
             }
             Function1 textFn = (Function1) textSlot;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            TextRenderer.text(title, BackgroundModifier.semantics(companion, false, textFn), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            TextRenderer.text(title, SemanticsModifier.semantics(companion, false, textFn), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             ApproxRealNumber value = (ApproxRealNumber) viewModel.loadedResult.getValue();
             String unitText = null;
             // unitText stays null when no result is loaded or findResult returns null, for example

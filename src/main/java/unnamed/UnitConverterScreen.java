@@ -510,7 +510,7 @@ public abstract class UnitConverterScreen {
                     }
                     // Screen readers get the full sentence with unit rather than the bare
                     // annotated number.
-                    Modifier modifier$iv4 = BackgroundModifier.semantics(baseModifier, false, (Function1) obj3);
+                    Modifier modifier$iv4 = SemanticsModifier.semantics(baseModifier, false, (Function1) obj3);
                     // The cursor bits are passed unshifted because cursor sits in the same 3-bit
                     // field of resultField's flags as in $dirty.
                     ValueFormatter.resultField(text, TextStyle, PAIRS, cursor, modifier$iv4, $composer, $dirty & 0x1c00, 0);

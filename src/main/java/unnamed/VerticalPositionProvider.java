@@ -14,10 +14,10 @@ public final class VerticalPositionProvider implements PopupVerticalPosition {
      * offset within popupHeight. Offsets 40 and 50 give mv.top − 10.
      */
     @Override
-    public final int a(IntBounds mv, long packedSize, int popupHeight) {
+    public final int position(IntBounds mv, long packedSize, int popupHeight) {
         int height = mv.getHeight();
-        int anchorOffset = this.anchorAlignment.a(0, height);
-        int menuOffset = -this.menuAlignment.a(0, popupHeight);
+        int anchorOffset = this.anchorAlignment.align(0, height);
+        int menuOffset = -this.menuAlignment.align(0, popupHeight);
         return mv.top + anchorOffset + menuOffset;
     }
 
@@ -37,9 +37,9 @@ public final class VerticalPositionProvider implements PopupVerticalPosition {
 
     @Override
     public final int hashCode() {
-        // Combines field a of both alignments, with menuAlignment weighted by 31.
-        int result = Float.hashCode(this.menuAlignment.a) * 31;
-        return Float.hashCode(this.anchorAlignment.a) + result;
+        // Combines the bias of both alignments, with menuAlignment weighted by 31.
+        int result = Float.hashCode(this.menuAlignment.bias) * 31;
+        return Float.hashCode(this.anchorAlignment.bias) + result;
     }
 
     @Override
