@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class WeightNode extends NodeState {
-    public float r;
-    public Object s;
+    public float weight;
+    public Object tag;
 }

@@ -201,8 +201,8 @@ public abstract class CalculatorViewKt {
             if (dirtyStateRead3 || it4 == empty) {
                 HistorySemantics semantics = new HistorySemantics((byte) 21);
                 it4 = semantics;
-                semantics.e = chunkLinkText;
-                semantics.f = whole;
+                semantics.expression = chunkLinkText;
+                semantics.result = whole;
                 composer.updateRememberedValue(it4);
             }
             Modifier headerModifier = SemanticsModifiers.semantics(dropdownModifier, false, (Function1) it4);
@@ -220,10 +220,10 @@ public abstract class CalculatorViewKt {
             // 1024 >> 9 = 2, which `& 14` then keeps.
             int $changed2 = $dirty >> 9;
             HistoryItemContent subtitleComposable = new HistoryItemContent((byte) 0);
-            subtitleComposable.f = subContent;
-            subtitleComposable.e = lineHeight;
-            subtitleComposable.g = chunkLinkText;
-            subtitleComposable.h = whole;
+            subtitleComposable.subtitle = subContent;
+            subtitleComposable.subtitleColor = lineHeight;
+            subtitleComposable.expression = chunkLinkText;
+            subtitleComposable.result = whole;
             HistoryRow.item(headerComposable, style, headerModifier, false, null, null, null, null, onLongClick, spacedBy, null, null, ComposableLambdas.composableLambda(1408674738, subtitleComposable, composer), composer, ($changed2 & 14) | 805306368, 30200);
             boolean expanded = (Boolean) isVisible$delegate.getValue();
             Object it6 = composer.rememberedValue();
@@ -235,11 +235,11 @@ public abstract class CalculatorViewKt {
             }
             Function0 onDismiss = (Function0) it6;
             HistoryItemMenu contentComposable = new HistoryItemMenu((byte) 1);
-            contentComposable.f = topActionBarComposable;
-            contentComposable.g = actionBarComposable;
-            contentComposable.h = bottomActionBarComposable;
-            contentComposable.e = isVisible$delegate;
-            contentComposable.i = popupContent;
+            contentComposable.topActionBar = topActionBarComposable;
+            contentComposable.actionBar = actionBarComposable;
+            contentComposable.bottomActionBar = bottomActionBarComposable;
+            contentComposable.visible = isVisible$delegate;
+            contentComposable.popupContent = popupContent;
             DropdownMenus.dropdownMenu(expanded, onDismiss, null, null, null, ComposableLambdas.composableLambda(-341867566, contentComposable, composer), composer, 196656, 28);
             composer.end(true);
         } else {
@@ -249,14 +249,14 @@ public abstract class CalculatorViewKt {
         RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
             HistoryItemRestart restart = new HistoryItemRestart((byte) 1);
-            restart.e = value;
-            restart.f = itemFormatterConfig;
-            restart.g = textStyle;
-            restart.h = headerComposable;
-            restart.i = topActionBarComposable;
-            restart.j = actionBarComposable;
-            restart.k = bottomActionBarComposable;
-            restart.l = popupContent;
+            restart.entry = value;
+            restart.formatterConfig = itemFormatterConfig;
+            restart.textStyle = textStyle;
+            restart.header = headerComposable;
+            restart.topActionBar = topActionBarComposable;
+            restart.actionBar = actionBarComposable;
+            restart.bottomActionBar = bottomActionBarComposable;
+            restart.popupContent = popupContent;
             s.block = restart;
         }
     }
@@ -492,21 +492,21 @@ public abstract class CalculatorViewKt {
             FillModifier alignment = SizeModifiers.fillMaxSize;
             long background = ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).colors.background;
             HistoryScreenContent content = new HistoryScreenContent();
-            content.d = selectedFilterType;
-            content.e = filteredItems2;
-            content.f = now;
-            content.g = coroutineScope;
-            content.h = lazyListState;
-            content.i = emptyText;
-            content.j = calculatorApplication;
-            content.k = copyText;
-            content.l = itemFormatterConfig;
-            content.m = onFilterSelected;
-            content.n = topBar;
-            content.o = onDelete;
-            content.p = coroutineScope2;
-            content.q = clipboard;
-            content.r = label;
+            content.selectedFilter = selectedFilterType;
+            content.entries = filteredItems2;
+            content.today = now;
+            content.coroutineScope = coroutineScope;
+            content.listState = lazyListState;
+            content.emptyText = emptyText;
+            content.application = calculatorApplication;
+            content.copyText = copyText;
+            content.formatterConfig = itemFormatterConfig;
+            content.onFilterSelected = onFilterSelected;
+            content.topBar = topBar;
+            content.onDelete = onDelete;
+            content.clipboardScope = coroutineScope2;
+            content.clipboard = clipboard;
+            content.copiedText = label;
             SurfaceRenderer.surface(alignment, null, background, 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(-1209282449, content, composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
@@ -514,12 +514,12 @@ public abstract class CalculatorViewKt {
         RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
             HistoryScreenRestart restart = new HistoryScreenRestart((byte) 0);
-            restart.f = selectedFilterType;
-            restart.e = topBar;
-            restart.g = onFilterSelected;
-            restart.h = onDelete;
-            restart.i = lazyListState;
-            restart.j = coroutineScope;
+            restart.filter = selectedFilterType;
+            restart.topBar = topBar;
+            restart.onFilterSelected = onFilterSelected;
+            restart.onDelete = onDelete;
+            restart.listState = lazyListState;
+            restart.coroutineScope = coroutineScope;
             s.block = restart;
         }
     }

@@ -27,16 +27,16 @@ final class FloatValueElement extends NodeFactory {
         float weight = this.weight;
         Object tag = this.tag;
         WeightNode node = new WeightNode();
-        node.r = weight;
-        node.s = tag;
+        node.weight = weight;
+        node.tag = tag;
         return node;
     }
 
     @Override
     public final void resetState(NodeState vd) {
         WeightNode target = (WeightNode) vd;
-        target.r = this.weight;
-        target.s = this.tag;
+        target.weight = this.weight;
+        target.tag = this.tag;
     }
 
     @Override

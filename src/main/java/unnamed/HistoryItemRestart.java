@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 /** Kind 1: restart block of CalculatorViewKt.resultItem. */
 public final class HistoryItemRestart implements Function2 {
-    public CalendarEntry e;
-    public FormatterConfig f;
-    public TextStyle g;
-    public Function2 h;
-    public Function2 i;
-    public Function2 j;
-    public Function2 k;
-    public Function2 l;
+    public CalendarEntry entry;
+    public FormatterConfig formatterConfig;
+    public TextStyle textStyle;
+    public Function2 header;
+    public Function2 topActionBar;
+    public Function2 actionBar;
+    public Function2 bottomActionBar;
+    public Function2 popupContent;
     public final byte kind;
 
     public HistoryItemRestart(byte kind) {
@@ -21,7 +21,7 @@ public final class HistoryItemRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        CalculatorViewKt.resultItem(e, f, g, h, i, j, k, l, (Composer) composer, 1);
+        CalculatorViewKt.resultItem(entry, formatterConfig, textStyle, header, topActionBar, actionBar, bottomActionBar, popupContent, (Composer) composer, 1);
         return Unit.INSTANCE;
     }
 }

@@ -19,31 +19,31 @@ import sh.hnet.calculator.CalculatorApplication;
  * copies its result (with the "copied" toast) or deletes it through onDelete(entry, scope).
  */
 public final class HistoryScreenContent implements Function2 {
-    public FilterType d;
-    public List e;
-    public LocalDate f;
-    public CoroutineScope g;
-    public ChipListState h;
-    public String i;
-    public CalculatorApplication j;
-    public String k;
-    public FormatterConfig l;
-    public Function1 m;
-    public Function2 n;
-    public Function2 o;
-    public CoroutineScope p;
-    public Clipboard q;
-    public String r;
+    public FilterType selectedFilter;
+    public List entries;
+    public LocalDate today;
+    public CoroutineScope coroutineScope;
+    public ChipListState listState;
+    public String emptyText;
+    public CalculatorApplication application;
+    public String copyText;
+    public FormatterConfig formatterConfig;
+    public Function1 onFilterSelected;
+    public Function2 topBar;
+    public Function2 onDelete;
+    public CoroutineScope clipboardScope;
+    public Clipboard clipboard;
+    public String copiedText;
 
     @Override
     public Object invoke(Object p1, Object changed) {
         Composer composer = (Composer) p1;
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         UiLayout.layout(composer, null, SizeModifiers.fillMaxSize, () -> {
-            SurfaceRenderer.run(n, composer);
+            SurfaceRenderer.run(topBar, composer);
             UiLayout.layout(composer, null, ModifierCompanion.INSTANCE, () -> {
                 for (FilterType filter : FilterType.values()) {
-                    Function0 select = () -> m.invoke(filter);
+                    Function0 select = () -> onFilterSelected.invoke(filter);
                     Function2 label = (c, ch) -> {
                         if (filter == FilterType.ALL) {
                             IconRenderer.icon(PainterLoader.painterResource(2130968605, 0, composer), null, ModifierCompanion.INSTANCE, 0L, composer, 0, 0);
@@ -52,31 +52,31 @@ public final class HistoryScreenContent implements Function2 {
                         }
                         return Unit.INSTANCE;
                     };
-                    ChipComposables.filterChip(filter == d, select, label, ModifierCompanion.INSTANCE, true, null, null, null, null, null, null, null, composer, 0);
+                    ChipComposables.filterChip(filter == selectedFilter, select, label, ModifierCompanion.INSTANCE, true, null, null, null, null, null, null, null, composer, 0);
                 }
                 return Unit.INSTANCE;
             });
-            composer.startReplaceGroup(e == null ? 0 : e.isEmpty() ? 1 : 2);
-            if (e != null && e.isEmpty()) {
-                ComposeCalcUiUtils.emptyStateText(i, ModifierCompanion.INSTANCE, 56.0F, composer, 0);
-            } else if (e != null) {
-                ButtonRowHelper.lazyColumn(null, h, null, null, null, null, false, null, null, scope -> {
+            composer.startReplaceGroup(entries == null ? 0 : entries.isEmpty() ? 1 : 2);
+            if (entries != null && entries.isEmpty()) {
+                ComposeCalcUiUtils.emptyStateText(emptyText, ModifierCompanion.INSTANCE, 56.0F, composer, 0);
+            } else if (entries != null) {
+                ButtonRowHelper.lazyColumn(null, listState, null, null, null, null, false, null, null, scope -> {
                     LocalDate day = null;
-                    for (Object item : e) {
+                    for (Object item : entries) {
                         CalendarEntry entry = (CalendarEntry) item;
                         if (!entry.date.equals(day)) {
                             day = entry.date;
                             ComposeLambda3 header = new ComposeLambda3((byte) 6);
                             header.capturedFirst = entry;
-                            header.capturedSecond = f;
+                            header.capturedSecond = today;
                             ((LazyListScope) scope).item(day, (c, ch) -> {
                                 SurfaceRenderer.node(ModifierCompanion.INSTANCE, header, RowScope.INSTANCE, composer);
                                 return Unit.INSTANCE;
                             });
                         }
                         ((LazyListScope) scope).item(entry.record.id, (c, ch) -> {
-                            CalculatorViewKt.resultItem(entry, l, ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).typography.body, null,
-                                    action(k, () -> copy(entry, context)), action("\ud83d\uddd1", () -> o.invoke(entry, g)), null, null, composer, 0);
+                            CalculatorViewKt.resultItem(entry, formatterConfig, ((LocalsHolder) composer.consume(LocalsKeys.LocalsKey)).typography.body, null,
+                                    action(copyText, () -> copy(entry, context)), action("\ud83d\uddd1", () -> onDelete.invoke(entry, coroutineScope)), null, null, composer, 0);
                             return Unit.INSTANCE;
                         });
                     }
@@ -101,10 +101,10 @@ public final class HistoryScreenContent implements Function2 {
     Object copy(CalendarEntry entry, Context context) {
         Triple category = entry.category;
         String text = category != null
-                ? PolicyHelper.formatNumber((BigInteger) category.getFirst(), (Radix) category.getSecond(), (BigIntegerOps) category.getThird(), l)
-                : ComposeCalcUiUtils.formatNumber(entry.amount, l, 24).plainText;
-        ComposeCalcUiUtils.copyToClipboard(p, q, text);
-        Toast.makeText(context, r, Toast.LENGTH_SHORT).show();
+                ? PolicyHelper.formatNumber((BigInteger) category.getFirst(), (Radix) category.getSecond(), (BigIntegerOps) category.getThird(), formatterConfig)
+                : ComposeCalcUiUtils.formatNumber(entry.amount, formatterConfig, 24).plainText;
+        ComposeCalcUiUtils.copyToClipboard(clipboardScope, clipboard, text);
+        Toast.makeText(context, copiedText, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Kind 0: restart block of CalculatorViewKt.historyScreen. */
 public final class HistoryScreenRestart implements Function2 {
-    public Function2 e;
-    public FilterType f;
-    public Function1 g;
-    public Function2 h;
-    public ChipListState i;
-    public CoroutineScope j;
+    public Function2 topBar;
+    public FilterType filter;
+    public Function1 onFilterSelected;
+    public Function2 onDelete;
+    public ChipListState listState;
+    public CoroutineScope coroutineScope;
     public final byte kind;
 
     public HistoryScreenRestart(byte kind) {
@@ -21,7 +21,7 @@ public final class HistoryScreenRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        CalculatorViewKt.historyScreen(f, e, g, h, i, j, (Composer) composer, 1);
+        CalculatorViewKt.historyScreen(filter, topBar, onFilterSelected, onDelete, listState, coroutineScope, (Composer) composer, 1);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /** Kind 21: a history row is read out as "expression = result". */
 public final class HistorySemantics implements Function1 {
-    public String e;
-    public AnnotatedText f;
+    public String expression;
+    public AnnotatedText result;
     public final byte kind;
 
     public HistorySemantics(byte kind) {
@@ -15,7 +15,7 @@ public final class HistorySemantics implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        ((SemanticsModifier) receiver).contentDescription = e + " = " + f;
+        ((SemanticsModifier) receiver).contentDescription = expression + " = " + result;
         return Unit.INSTANCE;
     }
 }
