@@ -16,7 +16,7 @@ import sh.hnet.calculator.CalculatorApplication;
 import sh.hnet.calculator.R;
 
 import unnamed.CalculatorKey;
-import unnamed.RationalPair;
+import unnamed.WidgetButton;
 import unnamed.WidgetIdsTask;
 import unnamed.ReceiverTask;
 import unnamed.WidgetDeleteTask;
@@ -38,7 +38,7 @@ public final class CalculatorWidget extends AppWidgetProvider {
     * Each pair links an id to the CalculatorKey it stands for; the 20 entries cover the digits,
     * point, operators, percent, sign, backspace, clear and equals.
     */
-   public static final List buttons = CollectionUtils.listOf(new RationalPair[]{new RationalPair(2131034182, CalculatorKey.D0), new RationalPair(2131034183, CalculatorKey.D1), new RationalPair(2131034184, CalculatorKey.D2), new RationalPair(2131034185, CalculatorKey.D3), new RationalPair(2131034186, CalculatorKey.D4), new RationalPair(2131034187, CalculatorKey.D5), new RationalPair(2131034188, CalculatorKey.D6), new RationalPair(2131034189, CalculatorKey.D7), new RationalPair(2131034190, CalculatorKey.D8), new RationalPair(2131034191, CalculatorKey.D9), new RationalPair(2131034199, CalculatorKey.POINT), new RationalPair(2131034198, CalculatorKey.PLUS), new RationalPair(2131034196, CalculatorKey.MINUS), new RationalPair(2131034201, CalculatorKey.TIMES), new RationalPair(2131034194, CalculatorKey.DIVIDE), new RationalPair(2131034197, CalculatorKey.PERCENT), new RationalPair(2131034200, CalculatorKey.SIGN), new RationalPair(2131034192, CalculatorKey.BACKSPACE), new RationalPair(2131034193, CalculatorKey.CLEAR), new RationalPair(2131034195, CalculatorKey.EQUALS)});
+   public static final List buttons = CollectionUtils.listOf(new WidgetButton[]{new WidgetButton(R.id.btn_0, CalculatorKey.D0), new WidgetButton(R.id.btn_1, CalculatorKey.D1), new WidgetButton(R.id.btn_2, CalculatorKey.D2), new WidgetButton(R.id.btn_3, CalculatorKey.D3), new WidgetButton(R.id.btn_4, CalculatorKey.D4), new WidgetButton(R.id.btn_5, CalculatorKey.D5), new WidgetButton(R.id.btn_6, CalculatorKey.D6), new WidgetButton(R.id.btn_7, CalculatorKey.D7), new WidgetButton(R.id.btn_8, CalculatorKey.D8), new WidgetButton(R.id.btn_9, CalculatorKey.D9), new WidgetButton(R.id.btn_point, CalculatorKey.POINT), new WidgetButton(R.id.btn_plus, CalculatorKey.PLUS), new WidgetButton(R.id.btn_minus, CalculatorKey.MINUS), new WidgetButton(R.id.btn_times, CalculatorKey.TIMES), new WidgetButton(R.id.btn_divide, CalculatorKey.DIVIDE), new WidgetButton(R.id.btn_percent, CalculatorKey.PERCENT), new WidgetButton(R.id.btn_sign, CalculatorKey.SIGN), new WidgetButton(R.id.btn_backspace, CalculatorKey.BACKSPACE), new WidgetButton(R.id.btn_clear, CalculatorKey.CLEAR), new WidgetButton(R.id.btn_equals, CalculatorKey.EQUALS)});
 
    @Override
    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
@@ -79,7 +79,7 @@ public final class CalculatorWidget extends AppWidgetProvider {
       RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_calculator);
       views.setTextViewText(R.id.widget_display, state.displayText());
       for (Object item : buttons) {
-         RationalPair button = (RationalPair) item;
+         WidgetButton button = (WidgetButton) item;
          Uri data = Uri.parse("calculator://widget/" + appWidgetId + "/" + button.key.name());
          Intent intent = new Intent(context, WidgetKeyReceiver.class).setData(data);
          views.setOnClickPendingIntent(button.id, PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE));
