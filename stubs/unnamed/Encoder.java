@@ -2,15 +2,6 @@
 package unnamed;
 
 public interface Encoder {
-    /** Compose container composables (a box, a column) under the names callers use. */
-    static void contentBox(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
-        SurfaceRenderer.node(modifier, content, composer);
-    }
-
-    static void contentColumn(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
-        SurfaceRenderer.node(modifier, content, composer);
-    }
-
     void encodeLong(long value);
 
     void encodeString(String value);

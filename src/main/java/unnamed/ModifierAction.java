@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind picks one of four content functions. All get the same captured composer, modifier and
+ * kind picks one of four content functions. All get the same captured modifier, content and
  * flags.
  */
 public final class ModifierAction implements Function2 {
@@ -12,8 +12,8 @@ public final class ModifierAction implements Function2 {
     public final byte kind;
     
     public int flags;
-    public Modifier composer;
-    public ComposableLambda modifier;
+    public Modifier modifier;
+    public ComposableLambda content;
 
     public ModifierAction(byte kind) {
         this.kind = kind;
@@ -27,37 +27,37 @@ public final class ModifierAction implements Function2 {
         
         switch (k) {
             case 0: {
-                Modifier comp = this.composer;
-                ComposableLambda m = this.modifier;
+                Modifier comp = this.modifier;
+                ComposableLambda m = this.content;
                 int flagsValue = this.flags;
                 Composer d = (Composer) ac;
                 // Flags are ORed with 1 and passed through updateChanged for every kind. The
                 // second argument is not used.
-                Encoder.contentBox(comp, m, d, RecomposeScope.updateChangedFlags(flagsValue | 1));
+                LayoutContainers.box(comp, m, d, RecomposeScope.updateChangedFlags(flagsValue | 1));
                 return result;
             }
             case 1: {
-                Modifier comp = this.composer;
-                ComposableLambda m = this.modifier;
+                Modifier comp = this.modifier;
+                ComposableLambda m = this.content;
                 int flagsValue = this.flags;
                 Composer d = (Composer) ac;
-                Encoder.contentColumn(comp, m, d, RecomposeScope.updateChangedFlags(flagsValue | 1));
+                LayoutContainers.column(comp, m, d, RecomposeScope.updateChangedFlags(flagsValue | 1));
                 return result;
             }
             case 2: {
-                Modifier comp = this.composer;
-                ComposableLambda m = this.modifier;
+                Modifier comp = this.modifier;
+                ComposableLambda m = this.content;
                 int flagsValue = this.flags;
                 Composer d = (Composer) ac;
                 LayoutContainers.container(comp, m, d, RecomposeScope.updateChangedFlags(flagsValue | 1));
                 return result;
             }
             default: {
-                Modifier comp = this.composer;
-                ComposableLambda m = this.modifier;
+                Modifier comp = this.modifier;
+                ComposableLambda m = this.content;
                 int flagsValue = this.flags;
                 Composer d = (Composer) ac;
-                RationalOps.wrapContent(comp, m, d, RecomposeScope.updateChangedFlags(flagsValue | 1));
+                LayoutContainers.container(comp, m, d, RecomposeScope.updateChangedFlags(flagsValue | 1));
                 return result;
             }
         }

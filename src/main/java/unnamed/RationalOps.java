@@ -9,11 +9,6 @@ public final class RationalOps {
     private RationalOps() {
     }
 
-    /** A Compose container composable under the name a content lambda uses; see SurfaceRenderer.node. */
-    public static void wrapContent(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
-        SurfaceRenderer.node(modifier, content, composer);
-    }
-
     public static RationalValue ofRational(Rational r) {
         return new RationalValue(r);
     }
