@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Shape (the outline a clip, background or surface takes).
 package unnamed;
 
-public interface ClipShape extends ShapeHolder {
+public interface ClipShape extends Shape {
 }

@@ -2,7 +2,7 @@
 // it (component count << 32 | model id; RGB is 3 << 32) and its id.
 package unnamed;
 
-public abstract class ColorSpace implements ColorSpaceModel {
+public abstract class ColorSpace {
     public final String name;
     public final long model;
     public final int id;

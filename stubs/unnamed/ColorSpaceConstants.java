@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class ColorSpaceConstants {
-    public static final ColorSpaceModel unspecified = new ColorSpace("None", ColorSpec.RGB_MODEL, 16) {
+    public static final ColorSpace unspecified = new ColorSpace("None", ColorSpec.RGB_MODEL, 16) {
     };
 }

@@ -16,7 +16,7 @@ public final class ColorUtils {
      * the high half; any other space as half floats for red, green and blue, 10 bits of alpha and
      * the space's id (all zero in Unspecified gives 16).
      */
-    public static long color(float red, float green, float blue, float alpha, ColorSpaceModel colorSpace) {
+    public static long color(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         int id = ((ColorSpace) colorSpace).id;
         if (id == 0) {
             int argb = channel(alpha) << 24 | channel(red) << 16 | channel(green) << 8 | channel(blue);

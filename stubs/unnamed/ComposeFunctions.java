@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ComposeFunctions {
     public static void sheetContent(Modifier modifier, SheetState sheetState, Function0 animateToDismiss, float sheetMaxWidth, boolean gesturesEnabled,
-            ComposableLambdaImpl dragHandle, WindowInsetsValue windowInsets, ShapeHolder shape, long containerColor, long contentColor,
+            ComposableLambdaImpl dragHandle, WindowInsets windowInsets, Shape shape, long containerColor, long contentColor,
             float tonalElevation, ComposableLambdaImpl content, Composer composer, int changed) {
         SurfaceRenderer.node(modifier, content, composer);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's WindowInsets: the inset on each side in pixels.
 package unnamed;
 
-public interface InsetsSource extends WindowInsetsValue {
+public interface InsetsSource extends WindowInsets {
     int getLeft(DensityScope density, LayoutDirectionKind direction);
 
     int getTop(DensityScope density);

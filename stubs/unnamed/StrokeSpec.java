@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's BorderStroke: a width in dp and a brush.
 package unnamed;
 
-public final class StrokeSpec implements SurfaceBorder {
+public final class StrokeSpec implements BorderStroke {
     public final float width;
     public final SolidBrush brush;
 

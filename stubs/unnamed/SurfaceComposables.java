@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class SurfaceComposables {
-    public static void clickableSurface(Modifier modifier, Function0 onClick, boolean enabled, ShapeHolder shape, SurfaceBorder border,
+    public static void clickableSurface(Modifier modifier, Function0 onClick, boolean enabled, Shape shape, BorderStroke border,
             ComposableLambdaImpl content, Composer composer, int changed) {
         SurfaceRenderer.node(modifier.then(new ClickableModifier(enabled, onClick, null)), content, composer);
     }

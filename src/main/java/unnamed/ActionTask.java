@@ -45,7 +45,7 @@ public final class ActionTask extends FunctionReferenceImpl implements Function0
         switch (k) {
             case 0: {
                 // Marks the view as important for content capture before asking for its session.
-                HostView receiver = (HostView) this.receiver;
+                AndroidComposeView receiver = (AndroidComposeView) this.receiver;
                 receiver.setImportantForContentCapture(1);
                 ContentCaptureSession captureSession = receiver.getContentCaptureSession();
                 ComposeViewHelper helper = null;

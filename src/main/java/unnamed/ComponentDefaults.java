@@ -45,7 +45,7 @@ public abstract class ComponentDefaults {
      * composer, because the palette comes from the theme local.
      */
     public static final TextStyle createTextStyle(long fontSize, long letterSpacing, Composer composer) {
-        ColorSpaceModel colorSpace = ColorSpaceConstants.unspecified;
+        ColorSpace colorSpace = ColorSpaceConstants.unspecified;
         // Content and container colors are built from four zero components in the unspecified
         // color space.
         long contentColor = ColorUtils.color(0F, 0F, 0F, 0F, colorSpace);
@@ -66,16 +66,16 @@ public abstract class ComponentDefaults {
     public static final TextStyle getBodyTextStyle(ColorPalette v) {
         // Built on first use and cached on the palette; later calls return that same instance
         // until bodyTextStyle is replaced.
-        return v.bodyTextStyle != null ? v.bodyTextStyle : (v.bodyTextStyle = new TextStyle(MeasureLookup.colorFor(v, 25), MeasureLookup.colorFor(v, 9), ColorValue.copyWithAlpha(0.1f, MeasureLookup.colorFor(v, 17)), ColorValue.copyWithAlpha(0.38f, MeasureLookup.colorFor(v, 18))));
+        return v.bodyTextStyle != null ? v.bodyTextStyle : (v.bodyTextStyle = new TextStyle(ColorSchemeKeyTokens.colorFor(v, 25), ColorSchemeKeyTokens.colorFor(v, 9), ColorValue.copyWithAlpha(0.1f, ColorSchemeKeyTokens.colorFor(v, 17)), ColorValue.copyWithAlpha(0.38f, ColorSchemeKeyTokens.colorFor(v, 18))));
     }
 
     public static final TextStyle getLabelTextStyle(ColorPalette v) {
         // Same lazy caching on the palette as the body style.
-        return v.labelTextStyle != null ? v.labelTextStyle : (v.labelTextStyle = new TextStyle(0L, MeasureLookup.colorFor(v, 18), 0L, ColorValue.copyWithAlpha(0.38f, MeasureLookup.colorFor(v, 18))));
+        return v.labelTextStyle != null ? v.labelTextStyle : (v.labelTextStyle = new TextStyle(0L, ColorSchemeKeyTokens.colorFor(v, 18), 0L, ColorValue.copyWithAlpha(0.38f, ColorSchemeKeyTokens.colorFor(v, 18))));
     }
 
     public static final TextStyle getCaptionTextStyle(ColorPalette v) {
         // Same lazy caching on the palette as the body style.
-        return v.captionTextStyle != null ? v.captionTextStyle : (v.captionTextStyle = new TextStyle(0L, MeasureLookup.colorFor(v, 25), 0L, ColorValue.copyWithAlpha(0.38f, MeasureLookup.colorFor(v, 18))));
+        return v.captionTextStyle != null ? v.captionTextStyle : (v.captionTextStyle = new TextStyle(0L, ColorSchemeKeyTokens.colorFor(v, 25), 0L, ColorValue.copyWithAlpha(0.38f, ColorSchemeKeyTokens.colorFor(v, 18))));
     }
 }

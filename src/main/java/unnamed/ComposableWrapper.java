@@ -80,8 +80,8 @@ public final class ComposableWrapper implements Function2 {
                     Modifier modifier = (Modifier) this.first;
                     Function0 onClick = (Function0) this.second;
                     boolean enabled = this.flag;
-                    ShapeHolder shape = (ShapeHolder) this.third;
-                    SurfaceBorder border = (SurfaceBorder) this.fourth;
+                    Shape shape = (Shape) this.third;
+                    BorderStroke border = (BorderStroke) this.fourth;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) this.content;
                     int changed = this.changed;
                     Composer composer = (Composer) p1;

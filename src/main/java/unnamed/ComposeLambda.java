@@ -40,7 +40,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 onSelect = (Function1)arg3;
                 Function0 ordering = (Function0)arg0;
                 Composer composer1 = (Composer)arg;
-                UnitConverterScreen.unitPicker(dimension, uiState2, isLast, onSelect, ordering, composer1, ChangeFlags.encode(p));
+                UnitConverterScreen.unitPicker(dimension, uiState2, isLast, onSelect, ordering, composer1, RecomposeScope.updateChangedFlags(p));
                 return unit;
             case 1:
                 int ch = 1572865;
@@ -50,7 +50,7 @@ public final class ComposeLambda implements Function2 {
                 ToggleStyle style = (ToggleStyle)arg2;
                 ToggleContent role = (ToggleContent)arg3;
                 Composer composer3 = (Composer)arg;
-                ToggleRow.render(typedValue, item, checked, style, role, composer3, ChangeFlags.encode(ch));
+                ToggleRow.render(typedValue, item, checked, style, role, composer3, RecomposeScope.updateChangedFlags(ch));
                 return unit;
             default:
                 boolean isLightTheme = flag;
@@ -75,7 +75,7 @@ public final class ComposeLambda implements Function2 {
 
                     // Animates on the theme flag, rendering the body through a composable lambda
                     // with a fixed key.
-                    ChangeFlags.animate(lhs, null, work, "second", CollectionsFactory.composableLambda(-752979803, body, composer4), composer4, 27648);
+                    Crossfades.crossfade(lhs, null, work, "second", CollectionsFactory.composableLambda(-752979803, body, composer4), composer4, 27648);
                 } else {
                     composer4.skipToGroupEnd();
                 }

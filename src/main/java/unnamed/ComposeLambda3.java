@@ -455,7 +455,7 @@ public final class ComposeLambda3 implements Function3 {
                 CoroutineScope scopeHandle = (CoroutineScope) scope;
                 Object state = composer.rememberedValue();
                 if (state == marker) {
-                    state = StateUtils.mutableStateOf(null);
+                    state = StateAdapter.mutableStateOf(null);
                     composer.updateRememberedValue(state);
                 }
                 ValueSetter valueState = (ValueSetter) state;

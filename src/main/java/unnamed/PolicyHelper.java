@@ -192,15 +192,15 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
             composer.startGroup(-1788321191);
 
             final int contentToken = 17;
-            long focusedText = ZeroTokens.colorFor(scheme, contentToken);
-            long unfocusedText = ZeroTokens.colorFor(scheme, contentToken);
+            long focusedText = ColorSchemeKeyTokens.colorFor(scheme, contentToken);
+            long unfocusedText = ColorSchemeKeyTokens.colorFor(scheme, contentToken);
             // Disabled colours are the content colour at 0.38 alpha. The disabled indicator uses
             // 0.12 instead.
-            long disabledText = ColorValue.withAlpha(0.38f, ZeroTokens.colorFor(scheme, contentToken));
-            long errorText = ZeroTokens.colorFor(scheme, contentToken);
-            long cursor = ZeroTokens.colorFor(scheme, 25);
+            long disabledText = ColorValue.withAlpha(0.38f, ColorSchemeKeyTokens.colorFor(scheme, contentToken));
+            long errorText = ColorSchemeKeyTokens.colorFor(scheme, contentToken);
+            long cursor = ColorSchemeKeyTokens.colorFor(scheme, 25);
             final int errorToken = 1;
-            long errorCursor = ZeroTokens.colorFor(scheme, errorToken);
+            long errorCursor = ColorSchemeKeyTokens.colorFor(scheme, errorToken);
             // The font family is whatever the local currently holds, which may be null.
             Typography source = new Typography(
                     focusedText,
@@ -210,38 +210,38 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
                     cursor,
                     errorCursor,
                     (FontFamily) composer.consume(LocalFontFamily.KEY),
-                    ZeroTokens.colorFor(scheme, 25),
-                    ZeroTokens.colorFor(scheme, 23),
-                    ColorValue.withAlpha(0.12f, ZeroTokens.colorFor(scheme, contentToken)),
-                    ZeroTokens.colorFor(scheme, errorToken),
-                    ZeroTokens.colorFor(scheme, 18),
-                    ZeroTokens.colorFor(scheme, 18),
-                    ColorValue.withAlpha(0.38f, ZeroTokens.colorFor(scheme, contentToken)),
-                    ZeroTokens.colorFor(scheme, 18),
-                    ZeroTokens.colorFor(scheme, 18),
-                    ZeroTokens.colorFor(scheme, 18),
-                    ColorValue.withAlpha(0.38f, ZeroTokens.colorFor(scheme, contentToken)),
-                    ZeroTokens.colorFor(scheme, errorToken),
-                    ZeroTokens.colorFor(scheme, 25),
-                    ZeroTokens.colorFor(scheme, 18),
-                    ColorValue.withAlpha(0.38f, ZeroTokens.colorFor(scheme, contentToken)),
-                    ZeroTokens.colorFor(scheme, errorToken),
-                    ZeroTokens.colorFor(scheme, 18),
-                    ZeroTokens.colorFor(scheme, 18),
-                    ColorValue.withAlpha(0.38f, ZeroTokens.colorFor(scheme, contentToken)),
-                    ZeroTokens.colorFor(scheme, 18),
-                    ZeroTokens.colorFor(scheme, 18),
-                    ZeroTokens.colorFor(scheme, 18),
-                    ColorValue.withAlpha(0.38f, ZeroTokens.colorFor(scheme, contentToken)),
-                    ZeroTokens.colorFor(scheme, errorToken),
-                    ZeroTokens.colorFor(scheme, 18),
-                    ZeroTokens.colorFor(scheme, 18),
-                    ColorValue.withAlpha(0.38f, ZeroTokens.colorFor(scheme, 18)),
-                    ZeroTokens.colorFor(scheme, 18),
-                    ZeroTokens.colorFor(scheme, 18),
-                    ZeroTokens.colorFor(scheme, 18),
-                    ColorValue.withAlpha(0.38f, ZeroTokens.colorFor(scheme, 18)),
-                    ZeroTokens.colorFor(scheme, 18)
+                    ColorSchemeKeyTokens.colorFor(scheme, 25),
+                    ColorSchemeKeyTokens.colorFor(scheme, 23),
+                    ColorValue.withAlpha(0.12f, ColorSchemeKeyTokens.colorFor(scheme, contentToken)),
+                    ColorSchemeKeyTokens.colorFor(scheme, errorToken),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18),
+                    ColorValue.withAlpha(0.38f, ColorSchemeKeyTokens.colorFor(scheme, contentToken)),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18),
+                    ColorValue.withAlpha(0.38f, ColorSchemeKeyTokens.colorFor(scheme, contentToken)),
+                    ColorSchemeKeyTokens.colorFor(scheme, errorToken),
+                    ColorSchemeKeyTokens.colorFor(scheme, 25),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18),
+                    ColorValue.withAlpha(0.38f, ColorSchemeKeyTokens.colorFor(scheme, contentToken)),
+                    ColorSchemeKeyTokens.colorFor(scheme, errorToken),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18),
+                    ColorValue.withAlpha(0.38f, ColorSchemeKeyTokens.colorFor(scheme, contentToken)),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18),
+                    ColorValue.withAlpha(0.38f, ColorSchemeKeyTokens.colorFor(scheme, contentToken)),
+                    ColorSchemeKeyTokens.colorFor(scheme, errorToken),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18),
+                    ColorValue.withAlpha(0.38f, ColorSchemeKeyTokens.colorFor(scheme, 18)),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18),
+                    ColorValue.withAlpha(0.38f, ColorSchemeKeyTokens.colorFor(scheme, 18)),
+                    ColorSchemeKeyTokens.colorFor(scheme, 18)
             );
             scheme.cachedTypography = source;
             composer.endGroup(false);
@@ -728,12 +728,12 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = BaseModifier.INSTANCE;
+                    currentModifier = ModifierCompanion.INSTANCE;
                 }
                 if ((defaults & 0x40) != 0) {
                     flags &= ~0x380000;
                     // Default widths are 2.0 when focused and 1.0 when unfocused. The default
-                    // modifier is BaseModifier.INSTANCE.
+                    // modifier is ModifierCompanion.INSTANCE.
                     focusedWidth = 2.0F;
                 }
                 if ((defaults & 0x80) != 0) {
@@ -968,10 +968,10 @@ public final class PolicyHelper implements MutationPolicy, EqualityPolicy, ListR
             } else {
                 // Outside the skip path, the passed shape, color, modifier, size and stroke width
                 // are all replaced. The replacements are the theme's surface shape, a theme
-                // colour, BaseModifier, 32 and 4, whatever the caller passed.
+                // colour, ModifierCompanion.INSTANCE, 32 and 4, whatever the caller passed.
                 currentShape = ((LocalsHolder) composer.consume(LocalsKeys.THEME)).shapes.surfaceShape;
-                color = ZeroTokens.currentColor(18, composer);
-                currentModifier = BaseModifier.INSTANCE;
+                color = ColorSchemeKeyTokens.currentColor(18, composer);
+                currentModifier = ModifierCompanion.INSTANCE;
                 size = 32.0F;
                 strokeWidth = 4.0F;
             }

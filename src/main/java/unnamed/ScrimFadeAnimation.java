@@ -20,8 +20,8 @@ public final class ScrimFadeAnimation implements Function2 {
     public float sheetMaxWidth;
     public boolean gesturesEnabled;
     public ComposableLambdaImpl dragHandle;
-    public WindowInsetsValue windowInsets;
-    public ShapeHolder shape;
+    public WindowInsets windowInsets;
+    public Shape shape;
     public long containerColor;
     public long contentColor;
     public ComposableLambdaImpl content;
@@ -37,8 +37,8 @@ public final class ScrimFadeAnimation implements Function2 {
         float sheetMaxWidth = this.sheetMaxWidth;
         boolean gesturesEnabled = this.gesturesEnabled;
         ComposableLambdaImpl dragHandle = this.dragHandle;
-        WindowInsetsValue windowInsets = this.windowInsets;
-        ShapeHolder shape = this.shape;
+        WindowInsets windowInsets = this.windowInsets;
+        Shape shape = this.shape;
         long containerColor = this.containerColor;
         long contentColor = this.contentColor;
         ComposableLambdaImpl content = this.content;

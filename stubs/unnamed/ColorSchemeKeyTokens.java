@@ -2,7 +2,7 @@
 // 1 error, 17 on-surface, 25 primary, the rest (18 on-surface-variant, 23 outline) secondary content.
 package unnamed;
 
-public class ZeroTokens {
+public class ColorSchemeKeyTokens {
     public static long colorFor(ColorPalette scheme, int token) {
         switch (token) {
             case 1: return scheme.errorColor;
